@@ -1,0 +1,99 @@
+package com.galrolor.generation.ui.exchange;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.galrolor.generation.R;
+import com.galrolor.generation.base.ViewModelFactory;
+import com.galrolor.generation.databinding.TransferFragmentBinding;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+import io.reactivex.disposables.Disposable;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
+
+public class TransferFragment extends BaseFragment<TransferFragmentBinding, TransferViewModel> {
+
+    private String cAllId;
+    private String required;//必修分，选修分
+    private Disposable acAllIdSubscription;
+
+    private RefreshLayout mRefreshLayout;
+
+    public static TransferFragment getInstance(String cAllId,String required) {
+        TransferFragment transferFragment = new TransferFragment();
+        transferFragment.cAllId = cAllId;
+        transferFragment.required=required;
+        return transferFragment;
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.transfer_fragment;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 2;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+
+        viewModel.cAllId.set(cAllId);
+        RxSubscriptions.add(acAllIdSubscription = RxBus.getDefault()
+                .toObservable(String.class)
+                .subscribe(cAllId -> this.cAllId = cAllId));
+
+        mRefreshLayout=binding.refreshLayout;
+        mRefreshLayout.autoRefresh();
+        mRefreshLayout.setEnableAutoLoadMore(true);
+        mRefreshLayout.setOnRefreshListener(refreshlayout -> {
+            viewModel.page=1;
+            viewModel.exchangeCourse(cAllId, required);
+        });
+        mRefreshLayout.setOnLoadMoreListener(refreshlayout -> {
+            viewModel.exchangeCourse(cAllId, required);
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        mRefreshLayout.autoRefresh();
+    }
+
+    @Override
+    public TransferViewModel initViewModel() {
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(TransferViewModel.class);
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+
+        viewModel.uiChange.finishRefreshing.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(@Nullable Void v) {
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
+            }
+        });
+        viewModel.uiChange.finishWithNoMoreData.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(@Nullable Void v) {
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
+            }
+        });
+    }
+
+}
