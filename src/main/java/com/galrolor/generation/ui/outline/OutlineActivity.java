@@ -36,6 +36,15 @@ public class OutlineActivity extends BaseActivity<ActivityOutlineBinding, Outlin
         super.initData();
 
         initTitleBar();
+
+        // The rows read select from the view model, so the extra is handed on before any load.
+        viewModel.select.set(select.get());
+        mRefreshLayout = binding.refreshLayout;
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> {
+            viewModel.page = 1;
+            viewModel.courseSyllabus(courseId.get());
+        });
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> viewModel.courseSyllabus(courseId.get()));
     }
 
     @Override

@@ -99,9 +99,9 @@ public class ModifyViewModel extends BaseViewModel<UnifyRepository> {
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new Consumer<BaseResponse<Float>>() {
+                .subscribe(new Consumer<BaseResponse>() {
                     @Override
-                    public void accept(BaseResponse<Float> response) throws Exception {
+                    public void accept(BaseResponse response) throws Exception {
                         if (response.getCode() == 1) {
                             //请求成功
                             ToastUtils.showShort("获取验证码成功");

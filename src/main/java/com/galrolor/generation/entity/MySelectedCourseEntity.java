@@ -1,0 +1,73 @@
+package com.galrolor.generation.entity;
+
+import java.util.List;
+
+/**
+ * One page of the user's chosen courses, with their programme and the total over all pages. c_all
+ * is null when the user has none.
+ */
+public class MySelectedCourseEntity {
+    private int total;
+    private CAllBean c_all;
+    private List<CourseBean> course;
+
+    public int getTotal() {
+        return total;
+    }
+
+    public CAllBean getC_all() {
+        return c_all;
+    }
+
+    public List<CourseBean> getCourse() {
+        return course;
+    }
+
+    public static class CAllBean {
+        private int c_all_id;
+        private String name;
+
+        public int getC_all_id() {
+            return c_all_id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    /**
+     * schedule is the percentage learnt.
+     */
+    public static class CourseBean {
+        private int course_id;
+        private String name;
+        private String intro;
+        private String image;
+        private int schedule;
+
+        public int getCourse_id() {
+            return course_id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getIntro() {
+            return intro;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public void setImage(String image) {
+            this.image = image;
+        }
+
+        public int getSchedule() {
+            return schedule;
+        }
+    }
+}
