@@ -1,0 +1,128 @@
+package com.galrolor.generation;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galrolor.generation.base.ViewModelFactory;
+import com.galrolor.generation.databinding.ActivityAccountLoginBinding;
+import com.galrolor.generation.ui.login.AccountLoginActivity;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app under Robolectric against the server stand-in, which starts once for all tests.
+ * RetrofitClient reads the server's address from the system property set here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static StubServer server;
+
+    @Before
+    public void startServer() {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("generation.baseUrl", server.baseUrl());
+        }
+        // Each test has a new Application: the factory must not keep the last one's.
+        ViewModelFactory.destroyInstance();
+    }
+
+    /** Runs the main looper until the condition holds, while the server's answers come in. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out, last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Logs in on the password login screen as a user does, and waits for the stored token. */
+    protected static void login(String mobile, String password) {
+        ActivityController<AccountLoginActivity> controller = Robolectric.buildActivity(AccountLoginActivity.class).setup();
+        AccountLoginActivity activity = controller.get();
+        ActivityAccountLoginBinding binding = binding(activity);
+        ((TextView) byText(activity, "请输入手机号码")).setText(mobile);
+        binding.etPassword.setText(password);
+        ((View) binding.imgProtocol.getParent()).performClick();
+        waitFor(() -> true);
+        binding.btnLogin.performClick();
+        waitFor(() -> !SPUtils.getInstance().getString("token").isEmpty());
+        // The screen finished itself; the system would now stop it.
+        controller.pause().stop().destroy();
+    }
+
+    /** The screen's binding, which BaseActivity keeps to itself. */
+    @SuppressWarnings("unchecked")
+    protected static <T> T binding(Activity activity) {
+        try {
+            java.lang.reflect.Field field = BaseActivity.class.getDeclaredField("binding");
+            field.setAccessible(true);
+            return (T) field.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The first shown view under the activity whose text or hint is the given one. */
+    protected static View byText(Activity activity, String text) {
+        View view = byText(activity.getWindow().getDecorView(), text);
+        assertTrue("no view shows " + text, view != null);
+        return view;
+    }
+
+    private static View byText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || text.contentEquals(String.valueOf(((TextView) view).getHint())))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the shown TextViews under the view, in order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
