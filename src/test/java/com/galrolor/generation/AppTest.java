@@ -1,6 +1,7 @@
 package com.galrolor.generation;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,11 +79,43 @@ public abstract class AppTest {
         controller.pause().stop().destroy();
     }
 
-    /** The screen's binding, which BaseActivity keeps to itself. */
+    /** Opens the screen that was started last, as the system would. */
     @SuppressWarnings("unchecked")
-    protected static <T> T binding(Activity activity) {
+    protected static <T extends Activity> T next() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("no screen was started", intent != null);
         try {
-            java.lang.reflect.Field field = BaseActivity.class.getDeclaredField("binding");
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks the view that shows the text, or the nearest parent that takes clicks. */
+    protected static void click(Activity activity, String text) {
+        View view = byText(activity, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        waitFor(() -> true);
+    }
+
+    /** The screen's binding, which BaseActivity keeps to itself. */
+    protected static <T> T binding(Activity activity) {
+        return field(activity, "binding");
+    }
+
+    /** The screen's ViewModel, which BaseActivity keeps to itself. */
+    protected static <T> T viewModel(Activity activity) {
+        return field(activity, "viewModel");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Activity activity, String name) {
+        try {
+            java.lang.reflect.Field field = BaseActivity.class.getDeclaredField(name);
             field.setAccessible(true);
             return (T) field.get(activity);
         } catch (ReflectiveOperationException e) {
