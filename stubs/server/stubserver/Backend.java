@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's backend, which can't be had (working replacement; see StubServer).
  * The state, seeded from seed.json and kept in memory, and one handler per /api/v1/ path that the app's jobs call.
- * Each answer is computed from the state and the request. Lists page by `page`, 10 items a page, and report
+ * Each answer is computed from the state and the request. Lists page by `page`, 10 items a page (or the system
+ * property stub.pageSize, read on each call, which tests set to page through the seeded lists), and report
  * `total` (or the total the ViewModel reads).
  */
 package stubserver;
@@ -79,7 +80,6 @@ final class Backend {
         JsonElement call(Req r);
     }
 
-    private static final int PAGE_SIZE = 10;
     private static final String[] ORDER_TABS = {"全部", "待付款", "待审核", "报名成功", "已失效"};
     private static final String[] LOG_STATUS = {"调换中", "调换成功", "调换失败", "已取消"};
 
@@ -197,10 +197,11 @@ final class Backend {
         return a;
     }
 
-    /** The items of one page (10 a page). */
+    /** The items of one page (10 a page, or stub.pageSize). */
     private static JsonArray page(List<? extends JsonElement> all, int page) {
-        int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
-        return arr(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
+        int size = Integer.getInteger("stub.pageSize", 10);
+        int from = Math.min(all.size(), (page - 1) * size);
+        return arr(all.subList(from, Math.min(all.size(), from + size)));
     }
 
     private static JsonObject find(List<JsonObject> l, String k, Object v) {
@@ -546,7 +547,8 @@ final class Backend {
             JsonArray types = new JsonArray();
             for (JsonObject p : programmes)
                 types.add(o("id", i(p, "id"), "name", s(p, "name"),
-                        "course", arr(coursesOf(i(p, "id")).stream().map(c -> o("id", i(c, "id"), "name", s(c, "name"), "image", image(c))).collect(Collectors.toList()))));
+                        // A course's id here is its programme's (c_all_id): the app opens that programme's tab.
+                        "course", arr(coursesOf(i(p, "id")).stream().map(c -> o("id", i(p, "id"), "name", s(c, "name"), "image", image(c))).collect(Collectors.toList()))));
             return o("total", courses.size(), "type", types);
         });
         on("Index/course_type", false, r -> {

@@ -21,8 +21,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 /*
  * Stand-in for com.scwang.smartrefresh.layout.SmartRefreshLayout (pull-to-refresh library, 1.x):
  * working replacement. It holds its content. Pulling the content down from its top, or
- * autoRefresh, runs the refresh listener; scrolling a RecyclerView inside it to its end runs the
- * load-more listener. finishRefresh and finishLoadMore close them again.
+ * autoRefresh, runs the refresh listener; scrolling a RecyclerView inside it to its end, or pulling the
+ * content up from its end, runs the load-more listener. finishRefresh and finishLoadMore close them again.
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
@@ -86,24 +86,27 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             downY = ev.getY();
         }
         View content = getChildAt(0);
-        return ev.getActionMasked() == MotionEvent.ACTION_MOVE && enableRefresh && state == RefreshState.None
-                && content != null && !content.canScrollVertically(-1)
-                && ev.getY() - downY > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+        float pulled = ev.getY() - downY;
+        int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+        return ev.getActionMasked() == MotionEvent.ACTION_MOVE && state == RefreshState.None && content != null
+                && (enableRefresh && !content.canScrollVertically(-1) && pulled > slop
+                || loadMoreListener != null && !noMoreData && !content.canScrollVertically(1) && -pulled > slop);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (!enableRefresh || state != RefreshState.None) {
+        if (state != RefreshState.None) {
             return false;
         }
         View content = getChildAt(0);
-        float pulled = Math.max(0, ev.getY() - downY);
+        // Down is positive (refresh), up negative (load more).
+        float pulled = ev.getY() - downY;
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (content != null) {
-                    content.setTranslationY(Math.min(pulled / 2, pullDistance));
+                    content.setTranslationY(Math.max(-pullDistance, Math.min(pulled / 2, enableRefresh ? pullDistance : 0)));
                 }
                 return true;
             case MotionEvent.ACTION_UP:
@@ -111,8 +114,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 if (content != null) {
                     content.setTranslationY(0);
                 }
-                if (ev.getActionMasked() == MotionEvent.ACTION_UP && pulled / 2 >= pullDistance) {
+                if (ev.getActionMasked() == MotionEvent.ACTION_UP && enableRefresh && pulled / 2 >= pullDistance) {
                     autoRefresh();
+                } else if (ev.getActionMasked() == MotionEvent.ACTION_UP && -pulled / 2 >= pullDistance) {
+                    loadMore();
                 }
                 return true;
             default:

@@ -19,12 +19,17 @@ public class CourseSyllabusEntity {
 
     public static class ListBean {
         private int course_id;
+        private String name;
         private String image;
         private int schedule;
         private int sort;
 
         public int getCourse_id() {
             return course_id;
+        }
+
+        public String getName() {
+            return name;
         }
 
         public String getImage() {

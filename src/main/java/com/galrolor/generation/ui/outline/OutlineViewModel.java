@@ -30,7 +30,7 @@ public class OutlineViewModel extends BaseViewModel<UnifyRepository> {
      */
     public ObservableField<String> select = new ObservableField<>("");
     public ObservableList<OutlineItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<OutlineItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_outline);
+    public ItemBinding<OutlineItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_syllabus);
 
     public UIChangeObservable uiChange = new UIChangeObservable();
     public class UIChangeObservable {
