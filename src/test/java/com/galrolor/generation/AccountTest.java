@@ -36,6 +36,7 @@ import com.galrolor.generation.ui.settings.BindActivity;
 import com.galrolor.generation.ui.settings.ModifyActivity;
 import com.galrolor.generation.ui.settings.PasswordActivity;
 import com.galrolor.generation.ui.settings.SettingsActivity;
+import com.galrolor.generation.ui.settings.SettingsViewModel;
 import com.galrolor.generation.ui.subject.SubjectActivity;
 import com.galrolor.generation.ui.timesheet.TimesheetActivity;
 import com.google.gson.JsonObject;
@@ -299,6 +300,8 @@ public class AccountTest extends AppTest {
         SettingsActivity settings = settings(main);
         View root = settings.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("138****0001"));
+        // The update check needs the setting call's answer.
+        waitFor(() -> !((SettingsViewModel) viewModel(settings)).version.get().isEmpty());
         assertFalse(texts(root).contains("0.00KB"));
         click(settings, "清除缓存");
         confirm();

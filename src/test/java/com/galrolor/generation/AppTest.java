@@ -73,8 +73,10 @@ public abstract class AppTest {
         binding.etPassword.setText(password);
         ((View) binding.imgProtocol.getParent()).performClick();
         waitFor(() -> true);
+        // Each login is given a new token, so a user logged in before doesn't end the wait.
+        String before = SPUtils.getInstance().getString("token");
         binding.btnLogin.performClick();
-        waitFor(() -> !SPUtils.getInstance().getString("token").isEmpty());
+        waitFor(() -> !SPUtils.getInstance().getString("token").equals(before));
         // The screen finished itself; the system would now stop it.
         controller.pause().stop().destroy();
     }

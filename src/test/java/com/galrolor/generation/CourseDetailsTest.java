@@ -51,7 +51,8 @@ public class CourseDetailsTest extends AppTest {
         ActivityController<DetailsActivity> controller = details();
         DetailsActivity details = controller.get();
         View root = details.getWindow().getDecorView();
-        assertTrue(texts(root).containsAll(Arrays.asList("管理学原理", "第一讲 管理与管理者", "第二讲 计划职能", "第三讲 组织职能",
+        // The lessons, files and homework come from separate calls.
+        waitFor(() -> texts(root).containsAll(Arrays.asList("管理学原理", "第一讲 管理与管理者", "第二讲 计划职能", "第三讲 组织职能",
                 "管理学原理课件.pdf", "管理学原理学习指南.docx", "第一章课后作业", "第二章课后作业")));
         ActivityDetailsBinding binding = binding(details);
         assertTrue(((ShadowWebView) Shadow.extract(binding.webView)).getLastLoadData().data.contains("计划、组织、领导与控制"));

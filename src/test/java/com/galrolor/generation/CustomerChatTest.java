@@ -7,10 +7,8 @@ import android.widget.EditText;
 
 import com.galrolor.generation.ui.customer.CustomerActivity;
 import com.galrolor.generation.ui.customer.CustomerViewModel;
-import com.galrolor.generation.ui.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +20,9 @@ import com.galrolor.generation.ui.credit.CreditActivity;
 import com.galrolor.generation.ui.credit.CreditViewModel;
 import com.galrolor.generation.ui.details.DetailsActivity;
 import com.galrolor.generation.ui.enroll.EnrollActivity;
+import com.galrolor.generation.entity.HistoryEntity;
 import com.galrolor.generation.ui.history.HistoryActivity;
+import com.galrolor.generation.ui.history.HistoryItemViewModel;
 import com.galrolor.generation.ui.history.HistoryViewModel;
 import com.galrolor.generation.ui.login.AccountLoginActivity;
 import com.galrolor.generation.ui.main.MainActivity;
@@ -27,8 +31,11 @@ import com.galrolor.generation.ui.message.MessageViewModel;
 import com.galrolor.generation.ui.timesheet.AssignmentItemViewModel;
 import com.galrolor.generation.ui.timesheet.AssignmentViewModel;
 import com.galrolor.generation.ui.timesheet.TimesheetActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,17 +56,26 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 28-32 from the member centre: credits, homework records, watch history, messages and favourites. */
 public class MemberListsTest extends AppTest {
 
+    @After
+    public void wholePages() {
+        System.clearProperty("stub.pageSize");
+    }
+
     @Test
-    public void creditsShowTheTotalTheWeeksGainAndTheDetails() {
+    public void creditsShowTheTotalTheWeeksGainAndTheDetailsPageByPage() {
+        System.setProperty("stub.pageSize", "2");
         login("13800000001", "123456");
         CreditActivity activity = open("我的学分");
         CreditViewModel vm = viewModel(activity);
-        waitFor(() -> vm.observableList.size() == 3);
+        waitFor(() -> vm.observableList.size() == 2);
         List<String> shown = texts(activity.getWindow().getDecorView());
         assertEquals("10", shown.get(shown.indexOf("总学分") + 1));
         assertEquals("0", shown.get(shown.indexOf("本周新增") + 1));
-        assertEquals("市场营销", shown.get(shown.indexOf("学分说明") + 1));
-        assertTrue(shown.containsAll(List.of("+2", "经济学基础", "+4", "管理学原理")));
+        assertEquals(List.of("市场营销", "营销策划与案例分析", "+2", "经济学基础", "微观与宏观经济学入门", "+4"),
+                shown.subList(shown.indexOf("学分说明") + 1, shown.size()));
+        loadMore(list(activity));
+        waitFor(() -> vm.observableList.size() == 3);
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("管理学原理"));
     }
 
     @Test
@@ -109,16 +125,22 @@ public class MemberListsTest extends AppTest {
     }
 
     @Test
-    public void watchHistoryListsCoursesAndARowOpensItsCourse() {
+    public void watchHistoryLoadsPageByPageAndARowOpensItsCourse() {
+        System.setProperty("stub.pageSize", "1");
         login("13800000001", "123456");
         HistoryActivity activity = open("观看记录");
         HistoryViewModel vm = viewModel(activity);
-        waitFor(() -> vm.observableList.size() >= 2);
-        List<String> shown = texts(activity.getWindow().getDecorView());
-        assertTrue(shown.containsAll(List.of("管理学原理", "已学习50%", "市场营销", "已学习12%")));
-        click(activity, "市场营销");
-        Intent opened = started(DetailsActivity.class);
-        assertEquals("3", opened.getStringExtra("courseId"));
+        waitFor(() -> vm.observableList.size() == 1);
+        loadMore(list(activity));
+        waitFor(() -> vm.observableList.size() == 2);
+        List<String> names = new ArrayList<>();
+        for (HistoryItemViewModel row : vm.observableList) names.add(row.entity.get().getName());
+        assertTrue(names.containsAll(List.of("管理学原理", "市场营销")));
+        // Watching a lesson moves its course up and changes its progress: check the first row as it is.
+        HistoryEntity.ListBean first = vm.observableList.get(0).entity.get();
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("已学习" + first.getSchedule() + "%"));
+        click(activity, first.getName());
+        assertEquals(String.valueOf(first.getCourse_id()), started(DetailsActivity.class).getStringExtra("courseId"));
     }
 
     @Test
@@ -133,9 +155,12 @@ public class MemberListsTest extends AppTest {
         MessageViewModel vm = viewModel(activity);
         waitFor(() -> vm.observableList.size() == 10);
         assertEquals("系统通知", texts(activity.getWindow().getDecorView()).get(2));
-        list(activity).scrollBy(0, 100000);
+        loadMore(list(activity));
         waitFor(() -> vm.observableList.size() == 12);
         assertEquals("报名成功", vm.observableList.get(11).entity.get().getTitle());
+        // The total is reached: a further pull asks for nothing.
+        loadMore(list(activity));
+        assertEquals(RefreshState.None, ((RefreshLayout) list(activity).getParent()).getState());
     }
 
     @Test
@@ -213,6 +238,20 @@ public class MemberListsTest extends AppTest {
 
     private static RecyclerView list(Activity activity) {
         return (RecyclerView) ((ViewGroup) activity.findViewById(R.id.refreshLayout)).getChildAt(0);
+    }
+
+    /** Scrolls the list to its end, or pulls it up when it is too short to scroll. */
+    private static void loadMore(RecyclerView list) {
+        if (list.canScrollVertically(1)) {
+            list.scrollBy(0, 100000);
+            return;
+        }
+        View layout = (View) list.getParent();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() - 10;
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], x, y - e[1], 0));
+        }
     }
 
     /** The list row that holds the view. */
