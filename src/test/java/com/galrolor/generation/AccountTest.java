@@ -381,6 +381,8 @@ public class AccountTest extends AppTest {
     /** MainActivity on its member centre tab. */
     private static ActivityController<MainActivity> memberCentre() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        // The home page ignores a login's refresh while its first load is still under way.
+        waitFor(() -> texts(main.get().getWindow().getDecorView()).contains("网页设计"));
         click(main.get(), "会员中心");
         return main;
     }

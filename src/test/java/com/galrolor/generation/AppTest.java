@@ -23,7 +23,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.disposables.CompositeDisposable;
 import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import stubserver.StubServer;
 
@@ -47,6 +49,14 @@ public abstract class AppTest {
         }
         // Each test has a new Application: the factory must not keep the last one's.
         ViewModelFactory.destroyInstance();
+        // Earlier tests' screens are never destroyed: their bus subscriptions must not answer this test's posts.
+        try {
+            java.lang.reflect.Field bus = RxSubscriptions.class.getDeclaredField("SUBSCRIPTIONS");
+            bus.setAccessible(true);
+            ((CompositeDisposable) bus.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds, while the server's answers come in. */

@@ -202,6 +202,8 @@ public class CatalogueTest extends AppTest {
 
     /** Asks for the next page as a user does: scrolls a long list to its end, or pulls a short one up. */
     private static void loadMore(RecyclerView list) {
+        // A load ends (state None again) on its call's completion, which can come in after its rows.
+        waitFor(() -> ((RefreshLayout) list.getParent()).getState() == RefreshState.None);
         if (list.canScrollVertically(1)) {
             list.scrollBy(0, 100000);
         } else {

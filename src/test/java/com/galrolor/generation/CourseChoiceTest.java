@@ -76,6 +76,8 @@ public class CourseChoiceTest extends AppTest {
         assertFalse(texts(row(mine, "财务管理")).contains("已选课程"));
         click(mine, "工商管理专业");
         settle(mine);
+        // The drawer's programmes come from a call of their own.
+        waitFor(() -> texts(mine.getWindow().getDecorView()).contains("计算机应用专业"));
         click(mine, "计算机应用专业");
         click(mine, "确定");
         waitFor(() -> rows(mine).contains("数据库原理"));

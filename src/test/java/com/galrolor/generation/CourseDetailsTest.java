@@ -152,6 +152,8 @@ public class CourseDetailsTest extends AppTest {
     public void homeworkOfAFileIsListedAndDeletedAfterAsking() {
         login("13800000001", "123456");
         DetailsActivity details = details().get();
+        // The homework comes from a call of its own.
+        waitFor(() -> texts(details.getWindow().getDecorView()).contains("第二章课后作业"));
         View row = (View) byText(details, "第二章课后作业").getParent().getParent();
         ((ViewGroup) row).getChildAt(1).performClick();
         Intent intent = started(HomeworkActivity.class);

@@ -67,7 +67,7 @@ public class EnrollTest extends AppTest {
     @Test
     public void enrolPricesTheProgrammeAndTheUnpaidOrderShowsInMyOrders() {
         Activity enroll = enrol("13800000002", "abc123", "工商管理专业");
-        assertTrue(texts(enroll.getWindow().getDecorView()).containsAll(Arrays.asList("￥2980.00", "￥-200", "￥2780.00")));
+        waitFor(() -> texts(enroll.getWindow().getDecorView()).containsAll(Arrays.asList("￥2980.00", "￥-200", "￥2780.00")));
         Dialog pay = pay(enroll);
         assertTrue(texts(pay.getWindow().getDecorView()).contains("2780.00"));
         // WeChat: order_pay answers, but no WeChat app is installed here, so nothing opens.

@@ -242,6 +242,8 @@ public class MemberListsTest extends AppTest {
 
     /** Scrolls the list to its end, or pulls it up when it is too short to scroll. */
     private static void loadMore(RecyclerView list) {
+        // A load ends (state None again) on its call's completion, which can come in after its rows.
+        waitFor(() -> ((RefreshLayout) list.getParent()).getState() == RefreshState.None);
         if (list.canScrollVertically(1)) {
             list.scrollBy(0, 100000);
             return;
