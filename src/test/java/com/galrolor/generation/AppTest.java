@@ -3,13 +3,19 @@ package com.galrolor.generation;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityAccountLoginBinding;
 import com.galrolor.generation.ui.login.AccountLoginActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -29,6 +35,7 @@ import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,11 +98,40 @@ public abstract class AppTest {
         controller.pause().stop().destroy();
     }
 
+    /** The screen that was started last. */
+    protected static Intent started() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("no screen was started", intent != null);
+        return intent;
+    }
+
+    /** The screen that was started last, which must be the given one. */
+    protected static Intent started(Class<?> screen) {
+        Intent intent = started();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Asks the list's refresh layout for more, by scrolling to the end or pulling up past it. */
+    protected static void loadMore(RecyclerView list) {
+        // A load ends (state None again) on its call's completion, which can come in after its rows.
+        waitFor(() -> ((RefreshLayout) list.getParent()).getState() == RefreshState.None);
+        if (list.canScrollVertically(1)) {
+            list.scrollBy(0, 100000);
+            return;
+        }
+        View layout = (View) list.getParent();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() - 10;
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], x, y - e[1], 0));
+        }
+    }
+
     /** Opens the screen that was started last, as the system would. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue("no screen was started", intent != null);
+        Intent intent = started();
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(type, intent).setup().get();

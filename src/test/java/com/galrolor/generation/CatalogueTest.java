@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.SystemClock;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -200,22 +198,6 @@ public class CatalogueTest extends AppTest {
         return list(((ViewGroup) view).getChildAt(0));
     }
 
-    /** Asks for the next page as a user does: scrolls a long list to its end, or pulls a short one up. */
-    private static void loadMore(RecyclerView list) {
-        // A load ends (state None again) on its call's completion, which can come in after its rows.
-        waitFor(() -> ((RefreshLayout) list.getParent()).getState() == RefreshState.None);
-        if (list.canScrollVertically(1)) {
-            list.scrollBy(0, 100000);
-        } else {
-            View layout = (View) list.getParent();
-            float x = layout.getWidth() / 2f, y = layout.getHeight() - 10;
-            long t = SystemClock.uptimeMillis();
-            for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
-                layout.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], x, y - e[1], 0));
-            }
-        }
-    }
-
     /** Clicks the view under root showing the text, or its nearest parent that takes clicks. */
     private static void tap(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
@@ -224,11 +206,5 @@ public class CatalogueTest extends AppTest {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         waitFor(() -> true);
-    }
-
-    private static Intent started() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue("no screen was started", intent != null);
-        return intent;
     }
 }

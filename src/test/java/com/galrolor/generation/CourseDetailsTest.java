@@ -207,11 +207,4 @@ public class CourseDetailsTest extends AppTest {
     private static boolean logged(String message) {
         return ShadowLog.getLogsForTag("VideoViewModel").stream().anyMatch(l -> message.equals(l.msg));
     }
-
-    private static Intent started(Class<?> screen) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue("no screen was started", intent != null);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
 }

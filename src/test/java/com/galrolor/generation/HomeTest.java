@@ -16,7 +16,6 @@ import com.galrolor.generation.ui.subject.SubjectActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -24,7 +23,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 2: the home page, its gated shortcuts and its course cards. */
 public class HomeTest extends AppTest {
@@ -67,11 +65,5 @@ public class HomeTest extends AppTest {
             assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
             assertEquals(AccountLoginActivity.class.getName(), started().getComponent().getClassName());
         }
-    }
-
-    private static Intent started() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue("no screen was started", intent != null);
-        return intent;
     }
 }

@@ -3,9 +3,6 @@ package com.galrolor.generation;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,7 +35,6 @@ import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,7 +47,6 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 28-32 from the member centre: credits, homework records, watch history, messages and favourites. */
 public class MemberListsTest extends AppTest {
@@ -213,13 +208,6 @@ public class MemberListsTest extends AppTest {
         return next();
     }
 
-    /** The screen started last, which must be of this type. */
-    private static Intent started(Class<?> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     /** The ViewModel of the homework records page at this tab position. */
     private static AssignmentViewModel page(TimesheetActivity activity, int position) {
         Fragment fragment = fragment(activity, position);
@@ -238,22 +226,6 @@ public class MemberListsTest extends AppTest {
 
     private static RecyclerView list(Activity activity) {
         return (RecyclerView) ((ViewGroup) activity.findViewById(R.id.refreshLayout)).getChildAt(0);
-    }
-
-    /** Scrolls the list to its end, or pulls it up when it is too short to scroll. */
-    private static void loadMore(RecyclerView list) {
-        // A load ends (state None again) on its call's completion, which can come in after its rows.
-        waitFor(() -> ((RefreshLayout) list.getParent()).getState() == RefreshState.None);
-        if (list.canScrollVertically(1)) {
-            list.scrollBy(0, 100000);
-            return;
-        }
-        View layout = (View) list.getParent();
-        float x = layout.getWidth() / 2f, y = layout.getHeight() - 10;
-        long t = SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], x, y - e[1], 0));
-        }
     }
 
     /** The list row that holds the view. */
