@@ -193,6 +193,17 @@ public abstract class AppTest {
         return null;
     }
 
+    /** Lays out each vertical list under the view again, and checks that it holds all of its rows, as a list in a scroll view must. */
+    protected static void allRowsLaidOut(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager().canScrollVertically()) {
+            view.requestLayout();
+            waitFor(() -> !view.isLayoutRequested());
+            assertEquals(((RecyclerView) view).getAdapter().getItemCount(), ((RecyclerView) view).getChildCount());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) allRowsLaidOut(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
     /** The texts of the shown TextViews under the view, in order. */
     protected static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

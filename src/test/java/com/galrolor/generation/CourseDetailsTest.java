@@ -20,6 +20,7 @@ import com.galrolor.generation.ui.viewer.ViewerActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,6 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class CourseDetailsTest extends AppTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void detailsShowTheCourseAndCollectingTogglesTheFavourite() {
         login("13800000001", "123456");
         ActivityController<DetailsActivity> controller = details();
@@ -54,6 +56,8 @@ public class CourseDetailsTest extends AppTest {
         // The lessons, files and homework come from separate calls.
         waitFor(() -> texts(root).containsAll(Arrays.asList("管理学原理", "第一讲 管理与管理者", "第二讲 计划职能", "第三讲 组织职能",
                 "管理学原理课件.pdf", "管理学原理学习指南.docx", "第一章课后作业", "第二章课后作业")));
+        // More rows than the screen holds: each list lays out all of its rows.
+        allRowsLaidOut(root);
         ActivityDetailsBinding binding = binding(details);
         assertTrue(((ShadowWebView) Shadow.extract(binding.webView)).getLastLoadData().data.contains("计划、组织、领导与控制"));
 

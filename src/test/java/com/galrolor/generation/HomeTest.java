@@ -16,6 +16,7 @@ import com.galrolor.generation.ui.subject.SubjectActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -30,6 +31,7 @@ public class HomeTest extends AppTest {
     private static final String[] SHORTCUTS = {"主修课程", "选课", "学分转换", "诚信积分"};
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void showsTheUsersHomeAndOpensShortcutsAndCourses() {
         login("13800000001", "123456");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -40,6 +42,7 @@ public class HomeTest extends AppTest {
         // New courses (a row, the first three in sight), then the recommended ones.
         assertTrue(shown.containsAll(Arrays.asList("新课上新", "办公软件应用", "数据库原理",
                 "推荐课程", "管理学原理", "市场营销", "计算机基础", "HTML 与 CSS 实战")));
+        allRowsLaidOut(root);
         ViewGroup banner = root.findViewById(R.id.bgaBanner);
         assertEquals(3, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
 
