@@ -24,18 +24,17 @@ import java.util.Set;
 
 /*
  * Stand-in for com.zhihu.matisse.Matisse (image picker library): working replacement. Picks
- * images through the system's picker (see SelectionCreator) and reads its answer: the picked
- * Uris, less those a filter rejects (its reason is toasted), and a file path for each (a content
- * Uri is copied into the cache folder first).
+ * images through MatisseActivity, which opens the system's picker (see SelectionCreator) and
+ * answers only with the picked Uris that the filters accept; this reads that answer: the Uris,
+ * and a file path for each (a content Uri is copied into the cache folder first).
  */
 public final class Matisse {
 
     /** The settings of the last forResult, as the library keeps them for its own screen. */
     static List<Filter> filters = Collections.emptyList();
     static OnSelectedListener onSelectedListener;
+    static final String EXTRA_RESULT = "matisse.result";
     private static Context context;
-    private static Intent checkedData;
-    private static List<Uri> accepted;
 
     final Activity activity;
 
@@ -53,30 +52,33 @@ public final class Matisse {
     }
 
     public static List<Uri> obtainResult(Intent data) {
-        if (data != checkedData) {
-            checkedData = data;
-            accepted = new ArrayList<>();
-            ClipData clip = data.getClipData();
-            if (clip != null) {
-                for (int i = 0; i < clip.getItemCount(); i++) {
-                    accept(clip.getItemAt(i).getUri());
-                }
-            } else if (data.getData() != null) {
-                accept(data.getData());
-            }
-        }
-        return new ArrayList<>(accepted);
+        return new ArrayList<>(data.<Uri>getParcelableArrayListExtra(EXTRA_RESULT));
     }
 
-    private static void accept(Uri uri) {
-        for (Filter filter : filters) {
-            String reason = filter.filter(context, uri);
-            if (reason != null) {
-                Toast.makeText(context, reason, Toast.LENGTH_SHORT).show();
-                return;
+    /** The picked Uris in the system picker's answer that every filter accepts; each refusal's reason is toasted. */
+    static ArrayList<Uri> accepted(Intent data) {
+        List<Uri> picked = new ArrayList<>();
+        ClipData clip = data.getClipData();
+        if (clip != null) {
+            for (int i = 0; i < clip.getItemCount(); i++) {
+                picked.add(clip.getItemAt(i).getUri());
             }
+        } else if (data.getData() != null) {
+            picked.add(data.getData());
         }
-        accepted.add(uri);
+        ArrayList<Uri> accepted = new ArrayList<>();
+        next:
+        for (Uri uri : picked) {
+            for (Filter filter : filters) {
+                String reason = filter.filter(context, uri);
+                if (reason != null) {
+                    Toast.makeText(context, reason, Toast.LENGTH_SHORT).show();
+                    continue next;
+                }
+            }
+            accepted.add(uri);
+        }
+        return accepted;
     }
 
     public static List<String> obtainPathResult(Intent data) {

@@ -14,10 +14,10 @@ import java.util.Set;
 
 /*
  * Stand-in for com.zhihu.matisse.SelectionCreator (image picker library): working replacement.
- * Collects the choice's settings and opens the system's picker for the chosen types. Of the
- * settings, the system's picker honours the types and whether more than one may be picked; the
- * filters and the selected listener work when Matisse reads the result. The rest shape the
- * library's own screen and are kept nowhere.
+ * Collects the choice's settings and opens MatisseActivity with the system's picker for the chosen
+ * types. Of the settings, the system's picker honours the types and whether more than one may be
+ * picked; MatisseActivity applies the filters, and the selected listener works when Matisse reads
+ * the result. The rest shape the library's own screen and are kept nowhere.
  */
 public final class SelectionCreator {
 
@@ -95,7 +95,7 @@ public final class SelectionCreator {
         return this;
     }
 
-    /** Opens the system's picker; its answer comes to the Activity's onActivityResult. */
+    /** Opens the picker; its answer comes to the Activity's onActivityResult. */
     public void forResult(int requestCode) {
         String[] types = new String[mimeTypes.size()];
         int i = 0;
@@ -109,6 +109,7 @@ public final class SelectionCreator {
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectable > 1);
         Matisse.filters = filters;
         Matisse.onSelectedListener = onSelectedListener;
-        matisse.activity.startActivityForResult(intent, requestCode);
+        matisse.activity.startActivityForResult(new Intent(matisse.activity, MatisseActivity.class)
+                .putExtra(MatisseActivity.EXTRA_PICKER, intent), requestCode);
     }
 }

@@ -30,6 +30,7 @@ import com.galrolor.generation.ui.login.ForgetActivity;
 import com.galrolor.generation.ui.login.MobileLoginActivity;
 import com.galrolor.generation.ui.main.MainActivity;
 import com.galrolor.generation.ui.member.InformationActivity;
+import com.zhihu.matisse.MatisseActivity;
 import com.galrolor.generation.ui.order.MyOrderActivity;
 import com.galrolor.generation.ui.selected.SelectedActivity;
 import com.galrolor.generation.ui.settings.BindActivity;
@@ -46,6 +47,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -248,6 +250,7 @@ public class AccountTest extends AppTest {
     // ---- job 16: profile ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the picked images, as the app's GIF filter needs
     public void theProfileFillsEditsUploadsTheAvatarAndSaves() throws Exception {
         String mobile = newAccount("pass16");
         login(mobile, "pass16");
@@ -270,13 +273,23 @@ public class AccountTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         profile.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         waitFor(() -> true);
-        Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        // A 1×1 GIF: the app's filter refuses it, and the pick ends with nothing uploaded.
+        File gif = new File(profile.getCacheDir(), "dot.gif");
+        try (FileOutputStream out = new FileOutputStream(gif)) {
+            out.write(new byte[]{'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0, -1, -1, -1, 0, 0, 0,
+                    ',', 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 'D', 1, 0, ';'});
+        }
+        pickImage(profile, gif);
+        toast("GIF图片不能小于320×320");
+        assertFalse(profile.isFinishing());
+        assertTrue(texts(form).containsAll(Arrays.asList("新昵称", "1991-05-06")));
+        click(profile, "头像");
+        waitFor(() -> true);
         File png = new File(profile.getCacheDir(), "face.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        pickImage(profile, png);
         toast("上传成功，请点击提交进行修改");
         click(profile, "保存");
         confirm();
@@ -441,6 +454,17 @@ public class AccountTest extends AppTest {
     }
 
     /** The first view of the type in the dialog. */
+    /** Picks the file in the picker that the screen opened last, as a user does, and hands the picker's answer back. */
+    private static void pickImage(Activity screen, File file) {
+        Intent start = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ActivityController<MatisseActivity> picker = Robolectric.buildActivity(MatisseActivity.class, start).setup();
+        Intent system = shadowOf(picker.get()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, system.getAction());
+        shadowOf(picker.get()).receiveResult(system, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertTrue(picker.get().isFinishing());
+        shadowOf(screen).receiveResult(start, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
+    }
+
     private static <T extends View> T find(AlertDialog dialog, Class<T> type) {
         T view = find(dialog.getWindow().getDecorView(), type);
         assertTrue("no " + type.getSimpleName(), view != null);
