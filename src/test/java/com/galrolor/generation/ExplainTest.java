@@ -10,6 +10,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,12 +51,15 @@ public class ExplainTest extends AppTest {
     }
 
     @Test
-    public void privacyOpensItsPageInTheWebView() {
+    public void privacyOpensTheServersPageInTheWebView() throws IOException {
         click(MemberListsTest.open(member(), "设置"), "隐私政策");
         Activity privacy = next();
         assertEquals("隐私政策", title(privacy));
-        assertEquals("http://app-host.example/index/index/privacy",
-                shadowOf((WebView) privacy.findViewById(R.id.web_view)).getLastLoadedUrl());
+        String url = shadowOf((WebView) privacy.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertEquals(server.baseUrl() + "index/index/privacy", url);
+        try (InputStream page = new URL(url).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<h3>隐私政策</h3>"));
+        }
     }
 
     private static MainActivity member() {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityExplainBinding;
+import com.galrolor.generation.retrofit.RetrofitClient;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.Objects;
@@ -85,7 +86,7 @@ public class ExplainActivity extends BaseActivity<ActivityExplainBinding, Explai
             case "privacy":
                 center.setText("隐私政策");
                 // Loads a page directly instead of fetching HTML through the view model.
-                webView.loadUrl("http://app-host.example/index/index/privacy");
+                webView.loadUrl(RetrofitClient.baseUrl + "index/index/privacy");
                 break;
         }
     }
