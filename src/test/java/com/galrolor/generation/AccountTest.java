@@ -30,7 +30,6 @@ import com.galrolor.generation.ui.login.ForgetActivity;
 import com.galrolor.generation.ui.login.MobileLoginActivity;
 import com.galrolor.generation.ui.main.MainActivity;
 import com.galrolor.generation.ui.member.InformationActivity;
-import com.zhihu.matisse.MatisseActivity;
 import com.galrolor.generation.ui.order.MyOrderActivity;
 import com.galrolor.generation.ui.selected.SelectedActivity;
 import com.galrolor.generation.ui.settings.BindActivity;
@@ -42,6 +41,7 @@ import com.galrolor.generation.ui.subject.SubjectActivity;
 import com.galrolor.generation.ui.timesheet.TimesheetActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zhihu.matisse.MatisseActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -453,7 +453,6 @@ public class AccountTest extends AppTest {
         waitFor(() -> true);
     }
 
-    /** The first view of the type in the dialog. */
     /** Picks the file in the picker that the screen opened last, as a user does, and hands the picker's answer back. */
     private static void pickImage(Activity screen, File file) {
         Intent start = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -465,6 +464,7 @@ public class AccountTest extends AppTest {
         shadowOf(screen).receiveResult(start, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
     }
 
+    /** The first view of the type in the dialog. */
     private static <T extends View> T find(AlertDialog dialog, Class<T> type) {
         T view = find(dialog.getWindow().getDecorView(), type);
         assertTrue("no " + type.getSimpleName(), view != null);
