@@ -40,6 +40,9 @@ public class ApproveActivity extends BaseActivity<ActivityApproveBinding, Approv
     private List<JsonEntity> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
+    private Observable.OnPropertyChangedCallback mTypeCallback;
+    private Observable.OnPropertyChangedCallback mTimeCallback;
+    private Observable.OnPropertyChangedCallback mSexCallback;
 
     @Override
     public void initData() {
@@ -136,7 +139,7 @@ public class ApproveActivity extends BaseActivity<ActivityApproveBinding, Approv
 
         // The view model toggles this boolean on every click, so both true and false changes land
         // here. The value itself is ignored and the picker opens each time.
-        viewModel.uiChange.showTypePickerObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uiChange.showTypePickerObservable.addOnPropertyChangedCallback(mTypeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
 
@@ -147,13 +150,13 @@ public class ApproveActivity extends BaseActivity<ActivityApproveBinding, Approv
                 OptionsPickerView pvOptions = new OptionsPickerBuilder(ApproveActivity.this, (options1, options2, options3, v) -> {
                     //返回的分别是三个级别的选中位置
                     viewModel.setIdType(String.valueOf(options1 + 1));
-                }).setTitleText("选择证件类型").setCancelColor(R.color.colorSubmit).setSubmitColor(R.color.colorSubmit).build();
+                }).setTitleText("选择证件类型").setCancelColor(getResources().getColor(R.color.colorSubmit)).setSubmitColor(getResources().getColor(R.color.colorSubmit)).build();
                 pvOptions.setPicker(typeItems);
                 pvOptions.show();
             }
         });
 
-        viewModel.uiChange.showTimePickerObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uiChange.showTimePickerObservable.addOnPropertyChangedCallback(mTimeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
 
@@ -161,12 +164,12 @@ public class ApproveActivity extends BaseActivity<ActivityApproveBinding, Approv
 
                 TimePickerView pvTime = new TimePickerBuilder(ApproveActivity.this, (date, v) -> {
                     viewModel.setBirthday(ToolsUtils.getTime(date));
-                }).setTitleText("选择生日").setCancelColor(R.color.colorSubmit).setSubmitColor(R.color.colorSubmit).build();
+                }).setTitleText("选择生日").setCancelColor(getResources().getColor(R.color.colorSubmit)).setSubmitColor(getResources().getColor(R.color.colorSubmit)).build();
                 pvTime.show();
             }
         });
 
-        viewModel.uiChange.showSexPickerObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uiChange.showSexPickerObservable.addOnPropertyChangedCallback(mSexCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
 
@@ -176,12 +179,22 @@ public class ApproveActivity extends BaseActivity<ActivityApproveBinding, Approv
                 OptionsPickerView pvOptions = new OptionsPickerBuilder(ApproveActivity.this, (options1, options2, options3, v) -> {
                     //返回的分别是三个级别的选中位置
                     viewModel.setGender(String.valueOf(options1));
-                }).setTitleText("选择性别").setCancelColor(R.color.colorSubmit).setSubmitColor(R.color.colorSubmit).build();
+                }).setTitleText("选择性别").setCancelColor(getResources().getColor(R.color.colorSubmit)).setSubmitColor(getResources().getColor(R.color.colorSubmit)).build();
                 pvOptions.setPicker(sexItems);
                 pvOptions.show();
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null) {
+            viewModel.uiChange.showTypePickerObservable.removeOnPropertyChangedCallback(mTypeCallback);
+            viewModel.uiChange.showTimePickerObservable.removeOnPropertyChangedCallback(mTimeCallback);
+            viewModel.uiChange.showSexPickerObservable.removeOnPropertyChangedCallback(mSexCallback);
+        }
+        super.onDestroy();
     }
 
 }
