@@ -70,6 +70,12 @@ public class AttestActivity extends BaseActivity<ActivityAttestBinding, AttestVi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxSubscriptions.remove(areaSubscription);
+    }
+
+    @Override
     public AttestViewModel initViewModel() {
         ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
         return ViewModelProviders.of(this, factory).get(AttestViewModel.class);
