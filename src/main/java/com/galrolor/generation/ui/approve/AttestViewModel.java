@@ -113,14 +113,18 @@ public class AttestViewModel extends BaseViewModel<UnifyRepository> {
         }).subscribe(response -> {
             if(response.getCode() == 1){
                 ToastUtils.showShort("获取验证码成功");
-                // The countdown starts only on code 1. Request errors are silently dropped.
+                // The countdown starts only on code 1. Request errors only show a message.
                 uiChange.countDownEvent.call();
             } else {
                 ToastUtils.showShort(response.getMsg());
             }
 
         }, (Throwable throwable) -> {
-
+            if (throwable instanceof ResponseThrowable) {
+                ToastUtils.showShort(((ResponseThrowable)throwable).message);
+            } else {
+                ToastUtils.showShort("获取验证码失败");
+            }
         }, new Action() {
             @Override
             public void run() throws Exception {
