@@ -21,10 +21,14 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  */
 public class ElectiveFragment extends BaseFragment<ElectiveFragmentBinding, ElectiveViewModel> {
     private RefreshLayout mRefreshLayout;
+    private static final String ARG_ID = "cAllId";
     private int cAllId;
 
     public static ElectiveFragment getInstance(int id) {
         ElectiveFragment fragment = new ElectiveFragment();
+        Bundle args = new Bundle();
+        args.putInt(ARG_ID, id);
+        fragment.setArguments(args);
         fragment.cAllId = id;
         return fragment;
     }
@@ -32,6 +36,10 @@ public class ElectiveFragment extends BaseFragment<ElectiveFragmentBinding, Elec
     @Override
     public void initData() {
         super.initData();
+        Bundle args = getArguments();
+        if (args != null) {
+            cAllId = args.getInt(ARG_ID);
+        }
         mRefreshLayout = binding.refreshLayout;
         // Starts the first load through the refresh listener below, which resets the page to 1.
         mRefreshLayout.autoRefresh();
