@@ -59,7 +59,7 @@ public class CourseDetailsTest extends AppTest {
         // More rows than the screen holds: each list lays out all of its rows.
         allRowsLaidOut(root);
         ActivityDetailsBinding binding = binding(details);
-        assertTrue(((ShadowWebView) Shadow.extract(binding.webView)).getLastLoadData().data.contains("计划、组织、领导与控制"));
+        assertTrue(((ShadowWebView) Shadow.extract(binding.webView)).getLastLoadDataWithBaseURL().data.contains("计划、组织、领导与控制"));
 
         click(details, "收藏课程");
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()) && texts(root).contains("取消收藏"));

@@ -111,7 +111,7 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, Detail
         viewModel.contentLiveData.observe(this, s -> {
             WebView webView = ((ActivityDetailsBinding) binding).webView;
             webView.getSettings().setJavaScriptEnabled(true);
-            webView.loadData(s, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, s, "text/html", "UTF-8", null);
         });
     }
 }
