@@ -97,10 +97,11 @@ public class DetailsViewModel extends BaseViewModel<UnifyRepository> {
                             filesList.add(viewModel);
                         }
 
-                        // Hidden when the response has no files. No branch here sets it visible
-                        // again.
+                        // Hidden when the response has no files, shown again when it has some.
                         if (filesList.size() == 0) {
                             totalVisibility.set(View.GONE);
+                        } else {
+                            totalVisibility.set(View.VISIBLE);
                         }
 
                         // 收藏、取消收藏选择
