@@ -251,6 +251,9 @@ public class EnrollActivity extends BaseActivity<ActivityEnrollBinding, EnrollVi
                         bundle.putString("payType", SPUtils.getInstance().getString("payType"));
                         intent.putExtras(bundle);
                         startActivity(intent);
+                        if (mShareDialog != null && mShareDialog.isShowing()) {
+                            mShareDialog.dismiss();
+                        }
                         finish();
                     } else {
                         // 判断resultStatus 为6001则代表支付已取消
