@@ -53,6 +53,8 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Exch
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
     private ArrayList<Fragment> mFragments;
     private ViewPager mViewPager;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
+    private int mPagerGeneration;
     private DrawerLayout layout;
     private Button sure;
     private Dialog mShareDialog;
@@ -203,7 +205,10 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Exch
 
             }
         });
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mViewPager.addOnPageChangeListener(mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -223,6 +228,8 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Exch
     }
 
     private class MyPagerAdapter extends FragmentPagerAdapter {
+        private final int generation = ++mPagerGeneration;
+
         MyPagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -240,6 +247,11 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Exch
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return ((long) generation << 32) | position;
         }
     }
 
