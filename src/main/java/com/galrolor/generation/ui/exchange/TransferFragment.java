@@ -31,6 +31,10 @@ public class TransferFragment extends BaseFragment<TransferFragmentBinding, Tran
         TransferFragment transferFragment = new TransferFragment();
         transferFragment.cAllId = cAllId;
         transferFragment.required=required;
+        Bundle args = new Bundle();
+        args.putString("cAllId", cAllId);
+        args.putString("required", required);
+        transferFragment.setArguments(args);
         return transferFragment;
     }
 
@@ -47,11 +51,18 @@ public class TransferFragment extends BaseFragment<TransferFragmentBinding, Tran
     @Override
     public void initData() {
         super.initData();
+        if (required == null && getArguments() != null) {
+            cAllId = getArguments().getString("cAllId");
+            required = getArguments().getString("required");
+        }
 
         viewModel.cAllId.set(cAllId);
         RxSubscriptions.add(acAllIdSubscription = RxBus.getDefault()
                 .toObservable(String.class)
-                .subscribe(cAllId -> this.cAllId = cAllId));
+                .subscribe(cAllId -> {
+                    this.cAllId = cAllId;
+                    viewModel.cAllId.set(cAllId);
+                }));
 
         mRefreshLayout=binding.refreshLayout;
         mRefreshLayout.autoRefresh();
@@ -63,6 +74,12 @@ public class TransferFragment extends BaseFragment<TransferFragmentBinding, Tran
         mRefreshLayout.setOnLoadMoreListener(refreshlayout -> {
             viewModel.exchangeCourse(cAllId, required);
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxSubscriptions.remove(acAllIdSubscription);
     }
 
     @Override
