@@ -70,7 +70,7 @@ public class TransferViewModel extends BaseViewModel<UnifyRepository> {
                             }
                             // Posted on every response, whatever the code. An empty CAllEntity
                             // tells listeners that no lesson came back.
-                            if (response.getData().getC_all() == null) {
+                            if (response.getData() == null || response.getData().getC_all() == null) {
                                 RxBus.getDefault().post(new CAllEntity());
                             } else {
                                 RxBus.getDefault().post(new CAllEntity(response.getData().getC_all().getC_all_id(), response.getData().getC_all().getName()));
