@@ -47,7 +47,7 @@ public class ExplainTest extends AppTest {
         click(MemberListsTest.open(loaded(member()), "我的课程"), "选课说明");
         Activity none = next();
         waitFor(() -> "暂无课程说明".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf((WebView) none.findViewById(R.id.web_view)).getLastLoadData());
+        assertNull(shadowOf((WebView) none.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL());
     }
 
     @Test
@@ -77,9 +77,9 @@ public class ExplainTest extends AppTest {
     /** Waits for the page's HTML, then checks the title and the HTML. */
     private static void shows(Activity explain, String title, String html) {
         WebView web = explain.findViewById(R.id.web_view);
-        waitFor(() -> shadowOf(web).getLastLoadData() != null);
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertEquals(title, title(explain));
-        assertTrue(shadowOf(web).getLastLoadData().data.contains(html));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(html));
     }
 
     private static String title(Activity explain) {

@@ -116,7 +116,7 @@ public class ExplainActivity extends BaseActivity<ActivityExplainBinding, Explai
             public void onChanged(String s) {
                 // Fires once per response, because dataLiveData is a SingleLiveEvent. Each
                 // response replaces the page.
-                webView.loadData(s, "text/html", "UTF-8");
+                webView.loadDataWithBaseURL(null, s, "text/html", "UTF-8", null);
             }
         });
 
