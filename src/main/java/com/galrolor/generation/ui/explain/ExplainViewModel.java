@@ -8,6 +8,7 @@ import io.reactivex.functions.Action;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -28,7 +29,7 @@ public class ExplainViewModel extends BaseViewModel<UnifyRepository> {
 
     /**
      * Success with code 1 publishes the data. Other codes show the server message. A
-     * ResponseThrowable error shows its message, other errors are dropped, and completion does
+     * ResponseThrowable error shows its message, other errors show a general message, and completion does
      * nothing.
      */
     public void courseDetail(String cAllId) {
@@ -48,6 +49,8 @@ public class ExplainViewModel extends BaseViewModel<UnifyRepository> {
                         , throwable -> {
                             if (throwable instanceof ResponseThrowable) {
                                 ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                            } else {
+                                ToastUtils.showShort(ExceptionHandle.handleException(throwable).message);
                             }
                         },
                         new Action() {
@@ -79,6 +82,8 @@ public class ExplainViewModel extends BaseViewModel<UnifyRepository> {
                         , throwable -> {
                             if (throwable instanceof ResponseThrowable) {
                                 ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                            } else {
+                                ToastUtils.showShort(ExceptionHandle.handleException(throwable).message);
                             }
                         },
                         new Action() {
