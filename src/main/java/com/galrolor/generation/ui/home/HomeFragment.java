@@ -67,6 +67,15 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mSubscription != null) {
+            RxSubscriptions.remove(mSubscription);
+            mSubscription = null;
+        }
+    }
+
+    @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.home_fragment;
     }
