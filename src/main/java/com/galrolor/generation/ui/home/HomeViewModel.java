@@ -118,7 +118,7 @@ public class HomeViewModel extends BaseViewModel<UnifyRepository> {
 
     public HomeViewModel(Application application, UnifyRepository model) {
         super(application, model);
-        Log.d(TAG, "HomeViewModel: " + model.getToken());
+        Log.d(TAG, "HomeViewModel: created");
     }
 
     /**
