@@ -93,6 +93,12 @@ public class AccountLoginActivity extends BaseActivity<ActivityAccountLoginBindi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxSubscriptions.remove(areaSubscription);
+    }
+
+    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_account_login;
     }
