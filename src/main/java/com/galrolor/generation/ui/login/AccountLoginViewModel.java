@@ -194,11 +194,13 @@ public class AccountLoginViewModel extends BaseViewModel<UnifyRepository> {
                             public void accept(Throwable throwable) throws Exception {
                                 //关闭弹框
                                 dismissDialog();
-                                // The dialog is closed for every error, but only ResponseThrowable
-                                // errors show a message.
+                                // The dialog is closed for every error. ResponseThrowable errors
+                                // show their own message, others a general one.
                                 if (throwable instanceof ResponseThrowable) {
                                     //展示错误信息
                                     ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                                } else {
+                                    ToastUtils.showShort("登录失败，请稍后重试");
                                 }
                             }
                         }, new Action() {
