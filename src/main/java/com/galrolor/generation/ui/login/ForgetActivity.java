@@ -33,6 +33,14 @@ public class ForgetActivity extends BaseActivity<ActivityForgetBinding, ForgetVi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (areaSubscription != null) {
+            RxSubscriptions.remove(areaSubscription);
+        }
+    }
+
+    @Override
     public ForgetViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
         ForgetViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(this.getApplication())).get(ForgetViewModel.class);
