@@ -101,11 +101,13 @@ public class ForgetViewModel extends BaseViewModel<UnifyRepository> {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                // Only ResponseThrowable errors are shown. Other errors show
-                                // nothing.
+                                // ResponseThrowable errors show their own message. Other errors
+                                // show a general message.
                                 if (throwable instanceof ResponseThrowable) {
                                     //展示错误信息
                                     ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                                } else {
+                                    ToastUtils.showShort("获取验证码失败，请稍后重试");
                                 }
                             }
                         }, new Action() {
@@ -164,6 +166,8 @@ public class ForgetViewModel extends BaseViewModel<UnifyRepository> {
                                 if (throwable instanceof ResponseThrowable) {
                                     //展示错误信息
                                     ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                                } else {
+                                    ToastUtils.showShort("修改失败，请稍后重试");
                                 }
                             }
                         }, new Action() {
