@@ -38,6 +38,12 @@ public class MobileLoginActivity extends BaseActivity<ActivityMobileLoginBinding
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxSubscriptions.remove(areaSubscription);
+    }
+
+    @Override
     public MobileLoginViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
         MobileLoginViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(this.getApplication())).get(MobileLoginViewModel.class);
