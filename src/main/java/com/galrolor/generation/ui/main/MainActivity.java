@@ -118,6 +118,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxSubscriptions.remove(mSubscription);
+    }
+
+    @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         // Back never closes this activity. It sends the user to the home screen instead, and both
         // the down and up events are consumed.
