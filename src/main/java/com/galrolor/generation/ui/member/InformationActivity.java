@@ -10,6 +10,7 @@ import android.text.InputType;
 import android.util.Log;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.Observable;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -63,6 +64,8 @@ public class InformationActivity extends BaseActivity<ActivityInformationBinding
     private List<JsonEntity> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
+    private final List<Observable> mObservables = new ArrayList<>();
+    private final List<Observable.OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
 
     @Override
     public void initData() {
@@ -166,13 +169,13 @@ public class InformationActivity extends BaseActivity<ActivityInformationBinding
     @Override
     public void initViewObservable() {
         //MaterialDialog对话框事件处理
-        viewModel.uiChange.showMatisseObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addCallback(viewModel.uiChange.showMatisseObservable, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {//是否显示图片选择上传
                 requestWritePermissions();
             }
         });
-        viewModel.uiChange.nickNameObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addCallback(viewModel.uiChange.nickNameObservable, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {//是否显示修改的dialog
                 new MaterialDialog.Builder(InformationActivity.this)
@@ -194,7 +197,7 @@ public class InformationActivity extends BaseActivity<ActivityInformationBinding
                         .show();
             }
         });
-        viewModel.uiChange.nameObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addCallback(viewModel.uiChange.nameObservable, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {//是否显示修改的dialog
                 new MaterialDialog.Builder(InformationActivity.this)
@@ -213,7 +216,7 @@ public class InformationActivity extends BaseActivity<ActivityInformationBinding
                         .show();
             }
         });
-        viewModel.uiChange.idCardObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addCallback(viewModel.uiChange.idCardObservable, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {//是否显示修改的dialog
                 new MaterialDialog.Builder(InformationActivity.this)
@@ -232,7 +235,7 @@ public class InformationActivity extends BaseActivity<ActivityInformationBinding
                         .show();
             }
         });
-        viewModel.uiChange.showTimePickerObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addCallback(viewModel.uiChange.showTimePickerObservable, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {//是否显示时间选择器
                 TimePickerView pvTime = new TimePickerBuilder(InformationActivity.this, (date, v) -> {
@@ -241,13 +244,13 @@ public class InformationActivity extends BaseActivity<ActivityInformationBinding
                     viewModel.setBirthday(ToolsUtils.getTime(date));
                 })
                         .setTitleText("选择生日")
-                        .setCancelColor(R.color.colorSubmit)
-                        .setSubmitColor(R.color.colorSubmit)
+                        .setCancelColor(ContextCompat.getColor(InformationActivity.this, R.color.colorSubmit))
+                        .setSubmitColor(ContextCompat.getColor(InformationActivity.this, R.color.colorSubmit))
                         .build();
                 pvTime.show();
             }
         });
-        viewModel.uiChange.showTypePickerObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addCallback(viewModel.uiChange.showTypePickerObservable, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {//是否显示证件类型选择器
                 OptionsPickerView pvOptions = new OptionsPickerBuilder(InformationActivity.this, (options1, option2, options3, v) -> {
@@ -257,15 +260,15 @@ public class InformationActivity extends BaseActivity<ActivityInformationBinding
                     viewModel.setIdType(options1 + 1);
                 })
                         .setTitleText("选择证件类型")
-                        .setCancelColor(R.color.colorSubmit)
-                        .setSubmitColor(R.color.colorSubmit)
+                        .setCancelColor(ContextCompat.getColor(InformationActivity.this, R.color.colorSubmit))
+                        .setSubmitColor(ContextCompat.getColor(InformationActivity.this, R.color.colorSubmit))
                         .build();
                 // A single list gives a one-column picker.
                 pvOptions.setPicker(typeItems);
                 pvOptions.show();
             }
         });
-        viewModel.uiChange.showSexPickerObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addCallback(viewModel.uiChange.showSexPickerObservable, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {//是否显示性别选择器
                 OptionsPickerView pvOptions = new OptionsPickerBuilder(InformationActivity.this, (options1, option2, options3, v) -> {
@@ -274,15 +277,15 @@ public class InformationActivity extends BaseActivity<ActivityInformationBinding
                     viewModel.setGender(String.valueOf(options1));
                 })
                         .setTitleText("选择性别")
-                        .setCancelColor(R.color.colorSubmit)
-                        .setSubmitColor(R.color.colorSubmit)
+                        .setCancelColor(ContextCompat.getColor(InformationActivity.this, R.color.colorSubmit))
+                        .setSubmitColor(ContextCompat.getColor(InformationActivity.this, R.color.colorSubmit))
                         .build();
                 pvOptions.setPicker(sexItems);
                 pvOptions.show();
             }
         });
         // The area is entered as free text in a dialog, like the name fields.
-        viewModel.uiChange.showAreaPickerObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addCallback(viewModel.uiChange.showAreaPickerObservable, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 new MaterialDialog.Builder(InformationActivity.this)
@@ -356,6 +359,22 @@ public class InformationActivity extends BaseActivity<ActivityInformationBinding
                     Log.e("isChecked", "onCheck: isChecked=" + isChecked);
                 })
                 .forResult(REQUEST_CODE_CHOOSE);
+    }
+
+    private void addCallback(Observable observable, Observable.OnPropertyChangedCallback callback) {
+        observable.addOnPropertyChangedCallback(callback);
+        mObservables.add(observable);
+        mCallbacks.add(callback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (int i = 0; i < mObservables.size(); i++) {
+            mObservables.get(i).removeOnPropertyChangedCallback(mCallbacks.get(i));
+        }
+        mObservables.clear();
+        mCallbacks.clear();
+        super.onDestroy();
     }
 
     @Override
