@@ -238,7 +238,7 @@ public class InformationViewModel extends BaseViewModel<UnifyRepository> {
         infoEntity.setNickname(bean.getNickname());
         infoEntity.setName(bean.getName());
         infoEntity.setId_type(bean.getId_type());
-        infoEntity.setId_card(String.valueOf(bean.getId_card()));
+        infoEntity.setId_card(bean.getId_card());
         infoEntity.setBirthday(bean.getBirthday());
         infoEntity.setGender(String.valueOf(bean.getGender()));
         infoEntity.setArea(bean.getArea());
@@ -255,8 +255,10 @@ public class InformationViewModel extends BaseViewModel<UnifyRepository> {
                     ToastUtils.showShort(response.getMsg());
                     // The locally stored avatar is only updated here, after submission, not when
                     // the upload itself finishes.
-                    model.saveAvatar(entity.get().getAvatar());
-                    RxBus.getDefault().post(true);
+                    if (response.getCode() == 1) {
+                        model.saveAvatar(entity.get().getAvatar());
+                        RxBus.getDefault().post(true);
+                    }
                 }, throwable -> {
                     if (throwable instanceof ResponseThrowable) {
                         ToastUtils.showShort(((ResponseThrowable) throwable).message);
