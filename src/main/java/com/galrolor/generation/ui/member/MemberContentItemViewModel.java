@@ -67,8 +67,10 @@ public class MemberContentItemViewModel extends ItemViewModel<MemberViewModel> {
                 }
 
                 if (Objects.requireNonNull(entity.get()).getName().equals("已选课程")) {
-                    // requireNonNull throws if userCenter() has not yet stored a successful
-                    // response.
+                    // Nothing opens until userCenter() has stored a successful response.
+                    if (viewModel.userCenterEntity.get() == null) {
+                        return;
+                    }
                     bundle.putString("cAllId", String.valueOf(Objects.requireNonNull(viewModel.userCenterEntity.get()).getMy_c_all()));
                     viewModel.startActivity(aClass, bundle);
                 } else {
