@@ -105,8 +105,13 @@ public class MemberViewModel extends BaseViewModel<UnifyRepository> {
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("openType", "mine");
-            // requireNonNull throws until userCenter() has received a response with code 1.
-            bundle.putString("cAllId", String.valueOf(Objects.requireNonNull(userCenterEntity.get()).getMy_c_all()));
+            // The user-center data is requested again until userCenter() has received a response with code 1.
+            UserCenterEntity entity = userCenterEntity.get();
+            if (entity == null) {
+                userCenter();
+                return;
+            }
+            bundle.putString("cAllId", String.valueOf(entity.getMy_c_all()));
             startActivity(SubjectActivity.class, bundle);
         }
 
@@ -120,8 +125,13 @@ public class MemberViewModel extends BaseViewModel<UnifyRepository> {
                 ToastUtils.showShort("请先登录");
                 startActivity(AccountLoginActivity.class);
             } else {
+                UserCenterEntity entity = userCenterEntity.get();
+                if (entity == null) {
+                    userCenter();
+                    return;
+                }
                 Bundle bundle = new Bundle();
-                bundle.putString("cAllId", String.valueOf(Objects.requireNonNull(userCenterEntity.get()).getMy_c_all()));
+                bundle.putString("cAllId", String.valueOf(entity.getMy_c_all()));
                 startActivity(ExchangeActivity.class, bundle);
             }
         }
