@@ -70,8 +70,8 @@ public class MessageViewModel extends BaseViewModel<UnifyRepository> {
                     MessageItemViewModel itemViewModel = new MessageItemViewModel(MessageViewModel.this, listBean);
                     observableList.add(itemViewModel);
                 }
-                // Paging stops only when the held count equals the reported total exactly.
-                if (response.getData().getTotal() == observableList.size()){
+                // Paging stops when the held count reaches the reported total or a page comes back empty.
+                if (observableList.size() >= response.getData().getTotal() || response.getData().getList().isEmpty()){
                     uiChange.finishLoadmore.call();
                 }else {
                     page ++;
