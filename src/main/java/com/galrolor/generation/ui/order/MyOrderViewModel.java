@@ -50,6 +50,8 @@ public class MyOrderViewModel extends BaseViewModel<UnifyRepository> {
         }, throwable -> {
             if (throwable instanceof ResponseThrowable) {
                 ToastUtils.showShort(((ResponseThrowable) throwable).message);
+            } else {
+                ToastUtils.showShort(throwable.toString());
             }
         }, new Action() {
             @Override
