@@ -50,12 +50,15 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding, OrderViewM
     private String orderStatus;
 
     /**
-     * orderStatus is kept in a field, not in arguments, so it is set only when the fragment is
-     * built through this method.
+     * orderStatus is kept in a field and also in arguments, so it is restored when the system
+     * recreates the fragment.
      */
     public static OrderFragment getInstance(String orderStatus){
         OrderFragment fragment = new OrderFragment();
         fragment.orderStatus = orderStatus;
+        Bundle args = new Bundle();
+        args.putString("orderStatus", orderStatus);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -79,6 +82,9 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding, OrderViewM
     @Override
     public void initData() {
         super.initData();
+        if (getArguments() != null) {
+            orderStatus = getArguments().getString("orderStatus");
+        }
         //视图出现后自动刷新
         mRefreshLayout = binding.refreshLayout;
         mRefreshLayout.autoRefresh();
@@ -102,6 +108,12 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding, OrderViewM
                     }
                 });
         RxSubscriptions.add(mSubscription);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxSubscriptions.remove(mSubscription);
     }
 
     @Override
