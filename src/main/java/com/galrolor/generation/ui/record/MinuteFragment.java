@@ -41,6 +41,9 @@ public class MinuteFragment extends BaseFragment<MinuteFragmentBinding, MinuteVi
      */
     public static MinuteFragment getInstance(String status) {
         MinuteFragment fragment = new MinuteFragment();
+        Bundle args = new Bundle();
+        args.putString("status", status);
+        fragment.setArguments(args);
         fragment.status = status;
         return fragment;
     }
@@ -48,6 +51,9 @@ public class MinuteFragment extends BaseFragment<MinuteFragmentBinding, MinuteVi
     @Override
     public void initData() {
         super.initData();
+        if (status == null && getArguments() != null) {
+            status = getArguments().getString("status");
+        }
         mRefreshLayout = binding.refreshLayout;
         mRefreshLayout.autoRefresh();//第一次进入触发自动刷新
         mRefreshLayout.setEnableAutoLoadMore(true);
