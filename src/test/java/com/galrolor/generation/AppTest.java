@@ -129,12 +129,17 @@ public abstract class AppTest {
     }
 
     /** Opens the screen that was started last, as the system would. */
-    @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next() {
+        return AppTest.<T>nextController().get();
+    }
+
+    /** Opens the screen that was started last, and hands on its controller, which can recreate it. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> ActivityController<T> nextController() {
         Intent intent = started();
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            return Robolectric.buildActivity(type, intent).setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

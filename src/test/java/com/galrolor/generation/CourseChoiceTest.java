@@ -20,6 +20,7 @@ import com.galrolor.generation.ui.subject.SubjectActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,7 +106,7 @@ public class CourseChoiceTest extends AppTest {
         press(subject, "财务管理", "选择课程");
         click(ShadowDialog.getLatestDialog(), "确认调换");
         waitFor(() -> "申请已提交，请等待审核".equals(ShadowToast.getTextOfLatestToast()) && subject.isFinishing());
-        RecordActivity record = records(exchange);
+        RecordActivity record = records(exchange).get();
         tab(record, "调换中");
         assertEquals(Arrays.asList("原课程：", "人力资源管理", "新课程：", "财务管理", "调换状态：调换中"), rows(record).subList(0, 5));
     }
@@ -117,7 +118,7 @@ public class CourseChoiceTest extends AppTest {
         press(subject, "财务管理", "选择课程");
         click(ShadowDialog.getLatestDialog(), "确认调换");
         waitFor(() -> subject.isFinishing());
-        RecordActivity record = records(exchange);
+        RecordActivity record = records(exchange).get();
         assertTrue(texts(record.getWindow().getDecorView()).containsAll(Arrays.asList("全部", "调换中", "调换成功", "调换失败", "已取消")));
         tab(record, "调换中");
         press(record, "市场营销", "取消调换");
@@ -133,6 +134,14 @@ public class CourseChoiceTest extends AppTest {
         answer("是否删除记录？", DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && !rows(record).contains("市场营销"));
         assertTrue(rows(record).contains("人力资源管理"));
+    }
+
+    @Test
+    public void swapRecordsKeepTheirTabsWhenTheScreenIsRecreated() {
+        ActivityController<RecordActivity> record = records(member("课程调换"));
+        record.recreate();
+        waitFor(() -> !rows(record.get()).isEmpty());
+        assertTrue(texts(record.get().getWindow().getDecorView()).containsAll(Arrays.asList("全部", "调换中", "已取消")));
     }
 
     /** From the start: logs in the first user and opens an entry of the member centre. */
@@ -159,13 +168,13 @@ public class CourseChoiceTest extends AppTest {
     }
 
     /** Opens the swap records through the title bar's menu. */
-    private static RecordActivity records(Activity exchange) {
+    private static ActivityController<RecordActivity> records(Activity exchange) {
         ActivityExchangeBinding binding = binding(exchange);
         binding.titlebar.getRightImageButton().performClick();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         menu.findViewById(R.id.tv_record).performClick();
-        RecordActivity record = next();
-        waitFor(() -> !rows(record).isEmpty());
+        ActivityController<RecordActivity> record = nextController();
+        waitFor(() -> !rows(record.get()).isEmpty());
         return record;
     }
 

@@ -30,6 +30,9 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding, RecordVi
 
     private ArrayList<Fragment> mFragments = new ArrayList<>();
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
+    private static final String KEY_STATUS_NAMES = "record_status_names";
+    private ArrayList<String> mStatusNames;
+    private ArrayList<String> mSavedStatusNames;
 
     @Override
     public void initData() {
@@ -45,7 +48,17 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding, RecordVi
      */
     @Override
     public int initContentView(Bundle savedInstanceState) {
+        mSavedStatusNames = savedInstanceState != null
+                ? savedInstanceState.getStringArrayList(KEY_STATUS_NAMES) : null;
         return R.layout.activity_record;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mStatusNames != null) {
+            outState.putStringArrayList(KEY_STATUS_NAMES, mStatusNames);
+        }
     }
 
     /**
@@ -77,18 +90,32 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding, RecordVi
         // records with an empty status. Each following tab uses its index in the list, so three
         // names give the statuses "", "0", "1" and "2".
         viewModel.statusSingleLiveEvent.observe(this, strings -> {
-            mTabEntities.add(new TabEntity("全部"));
-            mFragments.add(MinuteFragment.getInstance(""));
-            int i = 0;
+            ArrayList<String> names = new ArrayList<>();
             for (String s : strings) {
-                mTabEntities.add(new TabEntity(s));
-                mFragments.add(MinuteFragment.getInstance(String.valueOf(i)));
-                i++;
+                names.add(s);
             }
-            // The adapter is attached only here, after both lists are filled, so the pager never
-            // sees an empty fragment list.
-            initTabLayout();
+            buildTabs(names);
         });
+        if (mSavedStatusNames != null) {
+            buildTabs(mSavedStatusNames);
+        }
+    }
+
+    private void buildTabs(ArrayList<String> names) {
+        mStatusNames = names;
+        mTabEntities.clear();
+        mFragments.clear();
+        mTabEntities.add(new TabEntity("全部"));
+        mFragments.add(MinuteFragment.getInstance(""));
+        int i = 0;
+        for (String s : names) {
+            mTabEntities.add(new TabEntity(s));
+            mFragments.add(MinuteFragment.getInstance(String.valueOf(i)));
+            i++;
+        }
+        // The adapter is attached only here, after both lists are filled, so the pager never
+        // sees an empty fragment list.
+        initTabLayout();
     }
 
     /**
