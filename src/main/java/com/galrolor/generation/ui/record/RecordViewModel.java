@@ -46,6 +46,8 @@ public class RecordViewModel extends BaseViewModel<UnifyRepository> {
                 }, throwable -> {//请求失败
                     if (throwable instanceof ResponseThrowable) {
                         ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                    } else {
+                        ToastUtils.showShort(throwable.toString());
                     }
                 }, () -> {
                 });
