@@ -36,6 +36,10 @@ public class OptFragment extends BaseFragment<OptFragmentBinding, OptViewModel> 
         OptFragment fragment = new OptFragment();
         fragment.cAllId = cAllId;
         fragment.required = required;
+        Bundle args = new Bundle();
+        args.putString("cAllId", cAllId);
+        args.putString("required", required);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -53,6 +57,10 @@ public class OptFragment extends BaseFragment<OptFragmentBinding, OptViewModel> 
     @Override
     public void initData() {
         super.initData();
+        if (required == null && getArguments() != null) {
+            cAllId = getArguments().getString("cAllId");
+            required = getArguments().getString("required");
+        }
 
         // Every String posted on the default RxBus replaces cAllId. The next refresh or load-more
         // then requests that category.
@@ -75,6 +83,12 @@ public class OptFragment extends BaseFragment<OptFragmentBinding, OptViewModel> 
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> viewModel.mySelectedCourse(cAllId, required));
 
         RxBus.getDefault().post(new MyCourseEntity.CAllBean());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxSubscriptions.remove(acAllIdSubscription);
     }
 
     @Override
