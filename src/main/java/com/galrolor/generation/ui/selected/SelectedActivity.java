@@ -50,6 +50,7 @@ public class SelectedActivity extends BaseActivity<ActivitySelectedBinding, Sele
     public ObservableField<String> selectCAllId = new ObservableField<>("");
     private TextView tvCAll;
     private Disposable mCAllName;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     /**
      * The cAllId extra is optional; without it selectCAllId keeps "".
@@ -182,7 +183,10 @@ public class SelectedActivity extends BaseActivity<ActivitySelectedBinding, Sele
             }
         });
 
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -197,7 +201,8 @@ public class SelectedActivity extends BaseActivity<ActivitySelectedBinding, Sele
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
 
         mViewPager.setCurrentItem(0);
     }
