@@ -20,6 +20,7 @@ import io.reactivex.functions.Consumer;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -73,10 +74,12 @@ public class SelectedViewModel extends BaseViewModel<UnifyRepository> {
                         ToastUtils.showShort(response.getMsg());
                     }
                 }, throwable -> {
-                    // Only ResponseThrowable errors produce a toast; any other error is dropped
-                    // silently.
+                    // ResponseThrowable errors show their message; any other error is converted
+                    // to a ResponseThrowable first.
                     if (throwable instanceof ResponseThrowable) {
                         ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                    } else {
+                        ToastUtils.showShort(ExceptionHandle.handleException(throwable).message);
                     }
                 }, new Action() {
                     @Override
