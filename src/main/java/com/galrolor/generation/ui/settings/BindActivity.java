@@ -32,6 +32,14 @@ public class BindActivity extends BaseActivity<ActivityBindBinding, BindViewMode
 
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (areaSubscription != null) {
+            RxSubscriptions.remove(areaSubscription);
+        }
+    }
+
+    @Override
     public int initVariableId() {
         return 2;
     }
