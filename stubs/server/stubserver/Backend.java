@@ -434,8 +434,9 @@ final class Backend {
             String mobile = r.s("mobile"), event = r.s("event");
             if (mobile.isEmpty()) throw no("请输入手机号码");
             boolean known = user("mobile", mobile) != null;
-            if (event.equals("register") && known) throw no("该手机号已注册");
-            if (!event.equals("register") && !known) throw no("该手机号未注册");
+            boolean fresh = event.equals("register") || event.equals("changemobile");
+            if (fresh && known) throw no("该手机号已注册");
+            if (!fresh && !known) throw no("该手机号未注册");
             r.msg = "发送成功";
             return new JsonPrimitive(makeCode(mobile, event));
         });
@@ -487,7 +488,7 @@ final class Backend {
             String mobile = r.s("new_mobile");
             if (mobile.isEmpty()) throw no("请输入新手机号码");
             if (user("mobile", mobile) != null) throw no("该手机号已注册");
-            useCode(s(r.user, "mobile"), "changemobile", r.s("code"));
+            useCode(mobile, "changemobile", r.s("code"));
             r.user.addProperty("mobile", mobile);
             r.user.addProperty("country_code", r.s("country_code"));
             r.msg = "修改成功";

@@ -360,7 +360,7 @@ public class AccountTest extends AppTest {
         String newMobile = newMobile();
         type(bind, "请输入新手机号码", newMobile);
         answer(bind, "获取验证码", "获取验证码成功");
-        type(bind, "请输入验证码", sms(mobile, "changemobile"));
+        type(bind, "请输入验证码", sms(newMobile, "changemobile"));
         click(bind, "确定");
         waitFor(bind::isFinishing);
         assertTrue(modify.isFinishing() && settings.isFinishing());

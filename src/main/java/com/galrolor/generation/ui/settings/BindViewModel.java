@@ -68,7 +68,7 @@ public class BindViewModel extends BaseViewModel<UnifyRepository> {
      */
     private void sendMsg() {
         //获取验证码
-        model.sendMsg(areaCode.get().substring(1,areaCode.get().length()), model.getMobile(), "changemobile")
+        model.sendMsg(areaCode.get().substring(1,areaCode.get().length()), newMobile.get(), "changemobile")
                 .compose(RxUtils.schedulersTransformer())             //线程调度
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
