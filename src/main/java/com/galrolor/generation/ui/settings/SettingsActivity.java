@@ -27,6 +27,9 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, SettingsViewModel> {
     private static final String TAG = "SettingsActivity";
     private Dialog mShareDialog;
+    private Observable.OnPropertyChangedCallback mLogoutCallback;
+    private Observable.OnPropertyChangedCallback mCacheCallback;
+    private Observable.OnPropertyChangedCallback mUpdateCallback;
 
     @Override
     public void initData() {
@@ -69,7 +72,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiChange.showLogoutObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uiChange.showLogoutObservable.addOnPropertyChangedCallback(mLogoutCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 MaterialDialogUtils.showBasicDialog(SettingsActivity.this, "确认注销登录？")
@@ -77,7 +80,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
                         .show();
             }
         });
-        viewModel.uiChange.showCacheObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uiChange.showCacheObservable.addOnPropertyChangedCallback(mCacheCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 MaterialDialogUtils.showBasicDialog(SettingsActivity.this, "确认清理缓存？")
@@ -92,7 +95,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
                         }).show();
             }
         });
-        viewModel.uiChange.showUpdateObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uiChange.showUpdateObservable.addOnPropertyChangedCallback(mUpdateCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (!Objects.equals(viewModel.version.get(), "")) {
@@ -118,6 +121,16 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
             }
         });
     }
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null) {
+            viewModel.uiChange.showLogoutObservable.removeOnPropertyChangedCallback(mLogoutCallback);
+            viewModel.uiChange.showCacheObservable.removeOnPropertyChangedCallback(mCacheCallback);
+            viewModel.uiChange.showUpdateObservable.removeOnPropertyChangedCallback(mUpdateCallback);
+        }
+        super.onDestroy();
+    }
+
     private void showDialog() {
         if (mShareDialog == null) {
             initUpdateDialog();
