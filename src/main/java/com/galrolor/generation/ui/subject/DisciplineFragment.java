@@ -59,6 +59,12 @@ public class DisciplineFragment extends BaseFragment<DisciplineFragmentBinding, 
      */
     public static DisciplineFragment getInstance(String cAll, String required, String openType, String courseId) {
         DisciplineFragment discipline = new DisciplineFragment();
+        Bundle args = new Bundle();
+        args.putString("cAllId", cAll);
+        args.putString("required", required);
+        args.putString("openType", openType);
+        args.putString("courseId", courseId);
+        discipline.setArguments(args);
         discipline.required = required;
         discipline.openType = openType;
         discipline.courseId = courseId;
@@ -69,6 +75,13 @@ public class DisciplineFragment extends BaseFragment<DisciplineFragmentBinding, 
     @Override
     public void initData() {
         super.initData();
+        Bundle args = getArguments();
+        if (openType == null && args != null) {
+            cAllId = args.getString("cAllId");
+            required = args.getString("required");
+            openType = args.getString("openType");
+            courseId = args.getString("courseId");
+        }
         viewModel.openType.set(openType);
 
         // A String posted on RxBus replaces cAllId. The new id takes effect on the next refresh or
@@ -91,6 +104,12 @@ public class DisciplineFragment extends BaseFragment<DisciplineFragmentBinding, 
             viewModel.myCourse(cAllId, required);
         });
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> viewModel.myCourse(cAllId, required));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxSubscriptions.remove(acAllIdSubscription);
     }
 
     @Override
