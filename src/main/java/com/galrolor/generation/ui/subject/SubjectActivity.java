@@ -67,6 +67,8 @@ public class SubjectActivity extends BaseActivity<ActivitySubjectBinding, Subjec
     private ArrayList<Fragment> mFragments;
     private SegmentTabLayout mTabLayout;
     private ViewPager mViewPager;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
+    private int mPagerGeneration;
 
     @Override
     public void initParam() {
@@ -269,7 +271,10 @@ public class SubjectActivity extends BaseActivity<ActivitySubjectBinding, Subjec
             public void onTabReselect(int position) {
             }
         });
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset,
                                        int positionOffsetPixels) {
@@ -282,13 +287,17 @@ public class SubjectActivity extends BaseActivity<ActivitySubjectBinding, Subjec
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
         mViewPager.setCurrentItem(0);
     }
     /**
      * Reads mFragments and mTitles at call time, so it reflects the latest initTabLayout call.
+     * Each adapter gives its pages new ids, so the fragments built for it are shown, not earlier ones.
      */
     private class MyPagerAdapter extends FragmentPagerAdapter {
+        private final int generation = ++mPagerGeneration;
+
         MyPagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -303,6 +312,11 @@ public class SubjectActivity extends BaseActivity<ActivitySubjectBinding, Subjec
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return ((long) generation << 32) | position;
         }
     }
 }
