@@ -76,9 +76,11 @@ public class SubjectViewModel extends BaseViewModel<UnifyRepository> {
                         ToastUtils.showShort(response.getMsg());
                     }
                 }, (Throwable throwable) -> {
-                    // Only ResponseThrowable errors are shown; other errors are dropped silently.
+                    // ResponseThrowable errors show their message; other errors show a generic one.
                     if (throwable instanceof ResponseThrowable){
                         ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                    }else{
+                        ToastUtils.showShort("请求失败");
                     }
                 }, () -> {
 
@@ -110,13 +112,15 @@ public class SubjectViewModel extends BaseViewModel<UnifyRepository> {
                         ToastUtils.showShort(response.getMsg());
                     }
                 }, (Throwable throwable) -> {
+                    dismissDialog();
                     if (throwable instanceof ResponseThrowable){
-                        dismissDialog();
                         ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                    }else{
+                        ToastUtils.showShort("请求失败");
                     }
                 }, () -> {
                     // The dialog shown on subscribe is closed here on completion, or in the error
-                    // handler for ResponseThrowable.
+                    // handler.
                     dismissDialog();
                 });
     }
