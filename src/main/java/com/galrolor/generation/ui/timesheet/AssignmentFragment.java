@@ -31,12 +31,18 @@ public class AssignmentFragment extends BaseFragment<FragmentAssignmentBinding, 
     public static AssignmentFragment getInstance(String required) {
         AssignmentFragment assignmentFragment = new AssignmentFragment();
         assignmentFragment.required = required;
+        Bundle args = new Bundle();
+        args.putString("required", required);
+        assignmentFragment.setArguments(args);
         return assignmentFragment;
     }
 
     @Override
     public void initData() {
         super.initData();
+        if (getArguments() != null) {
+            required = getArguments().getString("required");
+        }
         mRefreshLayout = binding.refreshLayout;
         // The first load comes from this refresh, through the refresh listener set below.
         mRefreshLayout.autoRefresh();
