@@ -126,7 +126,6 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, VideoViewM
                 viewModel.watchExit(sort.get(), currentPosition, duration);
             }
 
-            viewModel.watchExit(sort.get(), currentPosition, duration);
             finish();
         });
         mController.addControlComponent(completeView);
