@@ -58,7 +58,7 @@ public class OptViewModel extends BaseViewModel<UnifyRepository> {
                     // The category is posted even when the code is not 1. A null c_all posts an
                     // empty CAllEntity, which SelectedActivity shows as "暂无" when its name is
                     // null.
-                    if (response.getData().getC_all() == null) {
+                    if (response.getData() == null || response.getData().getC_all() == null) {
                         RxBus.getDefault().post(new CAllEntity());
                     } else {
                         RxBus.getDefault().post(new CAllEntity(response.getData().getC_all().getC_all_id(), response.getData().getC_all().getName()));

@@ -70,7 +70,7 @@ public class DisciplineViewModel extends BaseViewModel<UnifyRepository> {
                                    // The category is posted on RxBus before the code is checked,
                                    // so it goes out on failed replies too. A null category posts
                                    // an empty CAllEntity.
-                                   if (response.getData().getC_all() == null) {
+                                   if (response.getData() == null || response.getData().getC_all() == null) {
                                        RxBus.getDefault().post(new CAllEntity());
                                    } else {
                                        RxBus.getDefault().post(new CAllEntity(response.getData().getC_all().getC_all_id(),response.getData().getC_all().getName()));
