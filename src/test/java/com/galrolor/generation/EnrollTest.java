@@ -19,6 +19,7 @@ import com.galrolor.generation.ui.order.MyOrderActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -123,6 +124,14 @@ public class EnrollTest extends AppTest {
     }
 
     @Test
+    public void myOrdersKeepTheirTabsWhenTheScreenIsRecreated() {
+        ActivityController<MyOrderActivity> orders = myOrdersScreen("13800000002", "abc123");
+        orders.recreate();
+        waitFor(() -> !rows(orders.get()).isEmpty());
+        assertTrue(texts(orders.get().getWindow().getDecorView()).containsAll(Arrays.asList("待付款", "待审核")));
+    }
+
+    @Test
     @Config(shadows = FailedPayTask.class)
     public void aFailedAlipayAnswerShowsPaymentFailed() {
         MyOrderActivity orders = myOrders("13800000002", "abc123");
@@ -136,12 +145,16 @@ public class EnrollTest extends AppTest {
 
     /** From the start: logs in and opens 我的订单 in the member centre. */
     static MyOrderActivity myOrders(String mobile, String password) {
+        return myOrdersScreen(mobile, password).get();
+    }
+
+    private static ActivityController<MyOrderActivity> myOrdersScreen(String mobile, String password) {
         login(mobile, password);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, "会员中心");
         click(main, "我的订单");
-        MyOrderActivity orders = next();
-        waitFor(() -> !rows(orders).isEmpty());
+        ActivityController<MyOrderActivity> orders = nextController();
+        waitFor(() -> !rows(orders.get()).isEmpty());
         return orders;
     }
 

@@ -35,6 +35,15 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding, MyOrde
     private ArrayList<Fragment> mFragments;
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The view model outlives a recreated screen and handed its statuses to the one before.
+        if (savedInstanceState != null) {
+            viewModel.myOrder();
+        }
+    }
+
+    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_my_order;
     }
