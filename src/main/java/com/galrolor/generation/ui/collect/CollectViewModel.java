@@ -58,7 +58,7 @@ public class CollectViewModel extends BaseViewModel<UnifyRepository> {
                 }
                 // Example: total 25 with 10 per page. The size goes 10 and 20 while page moves to
                 // 2 and 3. At 25 the no-more-data event fires and page stays at 3.
-                if (response.getData().getTotal()==observableList.size()){
+                if (observableList.size() >= response.getData().getTotal() || response.getData().getList().isEmpty()){
                     uiChange.finishWithNoMoreData.call();//加载没有更多数据
                 }else {
                     page++;

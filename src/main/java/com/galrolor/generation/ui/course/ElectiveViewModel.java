@@ -60,10 +60,10 @@ public class ElectiveViewModel extends BaseViewModel<UnifyRepository> {
                                 ElectiveItemViewModel itemViewModel = new ElectiveItemViewModel(ElectiveViewModel.this, course);
                                 observableList.add(itemViewModel);
                             }
-                            // Paging ends once the list size equals the server total. With a total
+                            // Paging ends once the list size reaches the server total or a page is empty. With a total
                             // of 25 and 10 per page, sizes go 10, 20, 25; the third response ends
                             // paging and page stays 3. Any other size advances page.
-                            if (listEntityBaseResponse.getData().getTotal() == observableList.size()) {
+                            if (observableList.size() >= listEntityBaseResponse.getData().getTotal() || listEntityBaseResponse.getData().getCourse().isEmpty()) {
                                 uiChange.finishWithNoMoreData.call();
                             } else {
                                 page++;

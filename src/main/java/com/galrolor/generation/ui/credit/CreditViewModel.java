@@ -95,7 +95,7 @@ public class CreditViewModel extends BaseViewModel<UnifyRepository> {
                         }
 
                         // 本地数据等于总数，没有更多数据
-                        if (response.getData().getDetail_total() == observableList.size()) {
+                        if (observableList.size() >= response.getData().getDetail_total() || response.getData().getDetail().isEmpty()) {
                             // This only stops load-more. The spinner is still finished by the
                             // completion callback.
                             uiChange.finishWithNoMoreData.call();

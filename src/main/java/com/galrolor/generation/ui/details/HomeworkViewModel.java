@@ -59,10 +59,10 @@ public class HomeworkViewModel extends BaseViewModel<UnifyRepository> {
                             HomeworkItemViewModel itemViewModel = new HomeworkItemViewModel(this, entity);
                             list.add(itemViewModel);
                         }
-                        // Paging ends only when the list size equals total exactly. For example,
+                        // Paging ends when the list size reaches total or a page is empty. For example,
                         // with total 25, the load that brings the list to 25 items signals no more
                         // data; any other load advances page.
-                        if (response.getData().getTotal() == list.size()) {
+                        if (list.size() >= response.getData().getTotal() || response.getData().getWorks().isEmpty()) {
                             uiChange.finishWithNoMoreData.call();
                         } else {
                             page++;

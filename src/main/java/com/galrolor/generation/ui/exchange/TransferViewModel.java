@@ -82,10 +82,10 @@ public class TransferViewModel extends BaseViewModel<UnifyRepository> {
                                     TransferItemViewModel model = new TransferItemViewModel(this, bean);
                                     observableList.add(model);
                                 }
-                                // When every item is loaded, page stays put and load-more is
+                                // When every item is loaded or a page comes back empty, page stays put and load-more is
                                 // stopped. Otherwise the next call asks for the following page,
                                 // e.g. total 25 with 20 loaded moves page to the next one.
-                                if (response.getData().getTotal() == observableList.size()) {
+                                if (observableList.size() >= response.getData().getTotal() || response.getData().getCourse().isEmpty()) {
                                     uiChange.finishWithNoMoreData.call();
                                 } else page++;
                             } else {

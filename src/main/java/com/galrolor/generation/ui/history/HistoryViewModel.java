@@ -63,10 +63,10 @@ public class HistoryViewModel extends BaseViewModel<UnifyRepository> {
                                     HistoryItemViewModel model = new HistoryItemViewModel(this, bean);
                                     observableList.add(model);
                                 }
-                                // Once the list holds the whole total, load-more is stopped and
+                                // Once the list holds the whole total or a page comes back empty, load-more is stopped and
                                 // page is not advanced. Otherwise page moves on for the next
                                 // load-more.
-                                if (response.getData().getTotal() == observableList.size()) {
+                                if (observableList.size() >= response.getData().getTotal() || response.getData().getList().isEmpty()) {
                                     uiChange.finishWithNoMoreData.call();
                                 } else page++;
                             } else {

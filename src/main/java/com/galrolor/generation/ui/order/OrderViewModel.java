@@ -87,9 +87,8 @@ public class OrderViewModel extends BaseViewModel<UnifyRepository> {
                         }
                         // End of data is found by comparing the server total with the item count.
                         // For example, a total of 25 with 10 per page stops after the third page,
-                        // when size reaches 25. If the counts never match exactly, paging keeps
-                        // going.
-                        if (myOrderEntityBaseResponse.getData().getTotal() == observableList.size()) {
+                        // when size reaches 25. An empty page stops it too.
+                        if (observableList.size() >= myOrderEntityBaseResponse.getData().getTotal() || myOrderEntityBaseResponse.getData().getOrders().isEmpty()) {
                             uiChange.finishWithNoMoreData.call();
                         } else {
                             page++;

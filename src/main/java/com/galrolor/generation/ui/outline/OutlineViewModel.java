@@ -59,7 +59,7 @@ public class OutlineViewModel extends BaseViewModel<UnifyRepository> {
                                 for (CourseSyllabusEntity.ListBean bean : response.getData().getList()) {
                                     observableList.add(new OutlineItemViewModel(this, bean));
                                 }
-                                if (response.getData().getTotal() == observableList.size()) {
+                                if (observableList.size() >= response.getData().getTotal() || response.getData().getList().isEmpty()) {
                                     uiChange.finishWithNoMoreData.call();
                                 } else page++;
                             } else {

@@ -64,7 +64,7 @@ public class MinuteViewModel extends BaseViewModel<UnifyRepository> {
                         // The total is compared with the number of loaded items. For example, with
                         // 25 records and 10 per page, the list holds 25 after page 3, so no more
                         // data is signalled and page stays at 3.
-                        if (listBaseResponse.getData().getTotal() == observableList.size()) {
+                        if (observableList.size() >= listBaseResponse.getData().getTotal() || listBaseResponse.getData().getLogs().isEmpty()) {
                             uiChange.finishWithNoMoreData.call();
                         } else {
                             page++;

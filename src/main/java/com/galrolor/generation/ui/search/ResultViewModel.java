@@ -70,10 +70,10 @@ public class ResultViewModel extends BaseViewModel<UnifyRepository> {
                                 ResultItemViewModel resultItemViewModel = new ResultItemViewModel(ResultViewModel.this, courseBean);
                                 observableList.add(resultItemViewModel);
                             }
-                            // Paging stops once the list holds total items. For example, total 25
+                            // Paging stops once the list holds total items or a page is empty. For example, total 25
                             // arriving in batches of 10, 10 and 5 gives sizes 10, 20 and 25, and
                             // page goes 1, 2, 3 and stays at 3.
-                            if (response.getData().getTotal()==observableList.size()) {
+                            if (observableList.size() >= response.getData().getTotal() || response.getData().getCourse().isEmpty()) {
                                 uiChange.finishWithNoMoreData.call();
                             }else {
                                 page++;

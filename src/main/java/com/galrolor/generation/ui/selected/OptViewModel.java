@@ -73,8 +73,8 @@ public class OptViewModel extends BaseViewModel<UnifyRepository> {
                         }
                         // Stops on the accumulated size, not the page size. With total 25 and
                         // pages of 10, page 3 brings the list to 25 and stops; earlier pages
-                        // advance page. A list that never matches total keeps advancing.
-                        if (response.getData().getTotal() == observableList.size()) {
+                        // advance page. An empty page stops too.
+                        if (observableList.size() >= response.getData().getTotal() || courseBeans.isEmpty()) {
                             uiChange.finishWithNoMoreData.call();
                         } else {
                             page++;

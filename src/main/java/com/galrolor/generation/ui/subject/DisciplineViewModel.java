@@ -80,12 +80,12 @@ public class DisciplineViewModel extends BaseViewModel<UnifyRepository> {
                                            DisciplineItemViewModel myCourseItemViewModel = new DisciplineItemViewModel(DisciplineViewModel.this, courseBean);
                                            observableList.add(myCourseItemViewModel);
                                        }
-                                       // The end is reached when the list size equals the server
+                                       // The end is reached when the list size reaches the server
                                        // total. Example: with a total of 25 and 10 per page, page
                                        // goes 1→2→3, and after the third reply the list holds 25,
                                        // so load-more stops. page advances only on a successful
-                                       // reply.
-                                       if (response.getData().getTotal() == observableList.size()) {
+                                       // reply. An empty page ends it too.
+                                       if (observableList.size() >= response.getData().getTotal() || response.getData().getCourse().isEmpty()) {
                                            uiChange.finishWithNoMoreData.call();
                                        } else {
                                            page++;

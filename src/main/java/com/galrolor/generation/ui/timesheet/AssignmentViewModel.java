@@ -61,7 +61,7 @@ public class AssignmentViewModel extends BaseViewModel<UnifyRepository> {
                 }
                 // Paging stops once the list holds every record: with a total of 25, 25 rows end
                 // load more, while 20 rows move page to the next number.
-                if(response.getData().getTotal() == list.size()){
+                if(list.size() >= response.getData().getTotal() || response.getData().getWorks().isEmpty()){
                     uiChange.finishWithNoMoreData.call();
                 }else{
                     // Advanced only after a successful page with records still outstanding, so a
