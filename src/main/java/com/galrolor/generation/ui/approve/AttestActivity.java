@@ -7,6 +7,7 @@ import android.text.method.PasswordTransformationMethod;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityAttestBinding;
@@ -88,7 +89,7 @@ public class AttestActivity extends BaseActivity<ActivityAttestBinding, AttestVi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityCollectBinding;
@@ -28,7 +29,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
     @Override
     public void initData() {

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.data.UnifyRepository;
 import com.galrolor.generation.entity.CollectEntity;
@@ -33,7 +34,7 @@ public class CollectViewModel extends BaseViewModel<UnifyRepository> {
 
     //条目集合
     public ObservableList<CollectItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<CollectItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_collect);
+    public ItemBinding<CollectItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_collect);
 
     public void collectCourse() {
         // On failure, page is left unchanged, so the next load-more asks for the same page again.

@@ -3,6 +3,7 @@ package com.galrolor.generation.ui.course;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.entity.AllCourseEntity;
 
@@ -17,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class CourseContentViewModel extends MultiItemViewModel<CourseViewModel> {
 
     public ObservableList<CourseContentItemViewModel> itemList = new ObservableArrayList<>();
-    public ItemBinding<CourseContentItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_course_content_item);
+    public ItemBinding<CourseContentItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_course_content_item);
 
     /**
      * Every course becomes one item in the order the server sends. An empty list gives an empty

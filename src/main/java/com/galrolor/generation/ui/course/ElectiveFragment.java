@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ElectiveFragmentBinding;
@@ -55,7 +56,7 @@ public class ElectiveFragment extends BaseFragment<ElectiveFragmentBinding, Elec
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.BaseResponse;
 import com.galrolor.generation.data.UnifyRepository;
@@ -30,7 +31,7 @@ public class ElectiveViewModel extends BaseViewModel<UnifyRepository> {
     public UIChangeObservable uiChange = new UIChangeObservable();
 
     public ObservableList<ElectiveItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ElectiveItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_elective_course);
+    public ItemBinding<ElectiveItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_elective_course);
 
     public ElectiveViewModel(Application application, UnifyRepository model) {
         super(application, model);

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityFullCourseBinding;
@@ -78,7 +79,7 @@ public class FullCourseActivity extends BaseActivity<ActivityFullCourseBinding, 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.BaseResponse;
 import com.galrolor.generation.data.UnifyRepository;
@@ -30,7 +31,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class FullCourseViewModel extends BaseViewModel<UnifyRepository> {
     public ObservableList<CourseTypeItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<CourseTypeItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_course_type);
+    public ItemBinding<CourseTypeItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_course_type);
 
     /**
      * Carries a page index that FullCourseActivity applies to its pager when the drawer's confirm

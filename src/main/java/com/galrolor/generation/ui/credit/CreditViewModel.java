@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.data.UnifyRepository;
 import com.galrolor.generation.entity.CreditEntity;
@@ -44,7 +45,7 @@ public class CreditViewModel extends BaseViewModel<UnifyRepository> {
     public UIChangeObservable uiChange = new UIChangeObservable();
 
     public ObservableList<CreditItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<CreditItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_credit);
+    public ItemBinding<CreditItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_credit);
 
     /**
      * Opens the explain page with webType "credit".

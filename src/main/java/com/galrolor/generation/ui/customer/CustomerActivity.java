@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityCustomerBinding;
@@ -75,7 +76,7 @@ public class CustomerActivity extends BaseActivity<ActivityCustomerBinding, Cust
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

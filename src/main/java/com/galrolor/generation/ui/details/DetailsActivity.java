@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityDetailsBinding;
@@ -64,7 +65,7 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, Detail
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

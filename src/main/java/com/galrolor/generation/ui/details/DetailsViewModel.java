@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.data.UnifyRepository;
 import com.galrolor.generation.entity.CourseContentEntity;
@@ -234,17 +235,17 @@ public class DetailsViewModel extends BaseViewModel<UnifyRepository> {
     /**
      * Each list is bound to its own row layout.
      */
-    public ItemBinding<DetailsVideoItemViewModel> videosBinding = ItemBinding.of(2, R.layout.item_outline);
+    public ItemBinding<DetailsVideoItemViewModel> videosBinding = ItemBinding.of(BR.viewModel, R.layout.item_outline);
 
     /**
      * 文件列表
      */
     public ObservableList<DetailsFileItemViewModel> filesList = new ObservableArrayList<>();
-    public ItemBinding<DetailsFileItemViewModel> filesBinding = ItemBinding.of(2, R.layout.item_details);
+    public ItemBinding<DetailsFileItemViewModel> filesBinding = ItemBinding.of(BR.viewModel, R.layout.item_details);
 
     /**
      * 作业日志列表
      */
     public ObservableList<DetailsWorkItemViewModel> workList = new ObservableArrayList<>();
-    public ItemBinding<DetailsWorkItemViewModel> workBinding = ItemBinding.of(2, R.layout.item_worklog);
+    public ItemBinding<DetailsWorkItemViewModel> workBinding = ItemBinding.of(BR.viewModel, R.layout.item_worklog);
 }

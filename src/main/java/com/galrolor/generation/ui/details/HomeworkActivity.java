@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityHomeworkBinding;
@@ -58,7 +59,7 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding, Home
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

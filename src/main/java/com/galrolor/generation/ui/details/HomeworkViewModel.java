@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.data.UnifyRepository;
 import com.galrolor.generation.entity.CourseworklogEntity;
@@ -32,7 +33,7 @@ public class HomeworkViewModel extends BaseViewModel<UnifyRepository> {
     public SingleLiveEvent<String> delSingleLiveEvent = new SingleLiveEvent<>();
     //作业列表
     public ObservableList<HomeworkItemViewModel> list = new ObservableArrayList<>();
-    public ItemBinding<HomeworkItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_homeworklog);
+    public ItemBinding<HomeworkItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_homeworklog);
 
     public HomeworkViewModel(Application application, UnifyRepository model) {
         super(application, model);

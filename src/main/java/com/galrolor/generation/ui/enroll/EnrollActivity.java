@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityEnrollBinding;
@@ -58,7 +59,7 @@ public class EnrollActivity extends BaseActivity<ActivityEnrollBinding, EnrollVi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.BaseResponse;
 import com.galrolor.generation.data.UnifyRepository;
@@ -57,7 +58,7 @@ public class EnrollViewModel extends BaseViewModel<UnifyRepository> {
     public SingleLiveEvent<BaseResponse> payLiveData = new SingleLiveEvent<>();
     //课程列表
     public ObservableList<CourseTypeItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<CourseTypeItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_course_type);
+    public ItemBinding<CourseTypeItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_course_type);
 
     public BindingCommand onPayClick = new BindingCommand<>(this::signUp);
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.data.UnifyRepository;
 import com.galrolor.generation.entity.CourseTypeEntity;
@@ -34,7 +35,7 @@ public class ExchangeViewModel extends BaseViewModel<UnifyRepository> {
 
     //课程分类
     public ObservableList<CourseTypeItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<CourseTypeItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_course_type);
+    public ItemBinding<CourseTypeItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_course_type);
 
     public ExchangeViewModel(@NonNull Application application, UnifyRepository repository) {
         super(application, repository);

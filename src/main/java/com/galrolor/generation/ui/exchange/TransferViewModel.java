@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.data.UnifyRepository;
 import com.galrolor.generation.entity.CAllEntity;
@@ -32,7 +33,7 @@ public class TransferViewModel extends BaseViewModel<UnifyRepository> {
     public ObservableField<String> cAllId = new ObservableField<>("");
 
     public ObservableList<TransferItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<TransferItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_transfer);
+    public ItemBinding<TransferItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_transfer);
 
 
     /**

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.data.UnifyRepository;
 import com.galrolor.generation.entity.HistoryEntity;
@@ -29,7 +30,7 @@ public class HistoryViewModel extends BaseViewModel<UnifyRepository> {
      */
     public int page = 1;
     public ObservableList<HistoryItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<HistoryItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_history);
+    public ItemBinding<HistoryItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_history);
 
 
     public HistoryViewModel(Application application, UnifyRepository model) {

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.BaseResponse;
 import com.galrolor.generation.data.UnifyRepository;
@@ -47,11 +48,11 @@ public class HomeViewModel extends BaseViewModel<UnifyRepository> {
 
     //新课上新
     public ObservableList<NewItemViewModel> newList = new ObservableArrayList<>();
-    public ItemBinding<NewItemViewModel> newBinding = ItemBinding.of(2, R.layout.item_new_course);
+    public ItemBinding<NewItemViewModel> newBinding = ItemBinding.of(BR.viewModel, R.layout.item_new_course);
 
     //推荐课程
     public ObservableList<RecommendItemViewModel> recommendList = new ObservableArrayList<>();
-    public ItemBinding<RecommendItemViewModel> recommendBinding = ItemBinding.of(2, R.layout.item_recommend_course);
+    public ItemBinding<RecommendItemViewModel> recommendBinding = ItemBinding.of(BR.viewModel, R.layout.item_recommend_course);
 
     //诚信积分
     public BindingCommand goCreditClick = new BindingCommand(() -> {

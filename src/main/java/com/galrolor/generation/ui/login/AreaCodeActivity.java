@@ -2,6 +2,7 @@ package com.galrolor.generation.ui.login;
 
 import android.os.Bundle;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.databinding.ActivityAreaCodeBinding;
 
@@ -34,6 +35,6 @@ public class AreaCodeActivity extends BaseActivity<ActivityAreaCodeBinding, Area
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.utils.ToolsUtils;
 
@@ -22,7 +23,7 @@ public class AreaCodeViewModel extends BaseViewModel {
     //给RecyclerView添加ObservableList
     public ObservableList<AreaCodeItemViewModel> observableList = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<AreaCodeItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_area_code);
+    public ItemBinding<AreaCodeItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_area_code);
 
     public AreaCodeViewModel(@NonNull Application application) {
         super(application);

@@ -21,6 +21,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityInformationBinding;
@@ -384,9 +385,7 @@ public class InformationActivity extends BaseActivity<ActivityInformationBinding
 
     @Override
     public int initVariableId() {
-        // Data-binding variable id under which BaseActivity binds the view model. It is a literal,
-        // not a BR constant, so it must match the id generated for the layout's view model
-        // variable.
-        return 2;
+        // Data-binding variable id under which BaseActivity binds the view model.
+        return BR.viewModel;
     }
 }

@@ -3,6 +3,7 @@ package com.galrolor.generation.ui.member;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.entity.MemberEntity;
 
@@ -13,8 +14,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class MemberContentViewModel extends MultiItemViewModel<MemberViewModel> {
     public ObservableList<MemberContentItemViewModel> itemList = new ObservableArrayList<>();
-    // 2 为布局中 viewModel 变量的 BR id
-    public ItemBinding<MemberContentItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_member_content_item);
+    public ItemBinding<MemberContentItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_member_content_item);
 
 
     /**

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.MemberFragmentBinding;
@@ -52,9 +53,7 @@ public class MemberFragment extends BaseFragment<MemberFragmentBinding, MemberVi
     //variableId注入视图的实体类的ID,根据实际情况更改
     @Override
     public int initVariableId() {
-        // Must match the BR id of the layout's viewModel variable, the same id 2 the item bindings
-        // use.
-        return 2;
+        return BR.viewModel;
     }
 
     /**

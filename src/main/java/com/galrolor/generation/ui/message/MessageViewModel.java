@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.data.UnifyRepository;
 import com.galrolor.generation.entity.MessageEntity;
@@ -41,7 +42,7 @@ public class MessageViewModel extends BaseViewModel<UnifyRepository> {
     private static final String Message_Content = "receive";
 
     public ObservableList<MessageItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<MessageItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_message);
+    public ItemBinding<MessageItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_message);
 
     public MessageViewModel(Application application, UnifyRepository repository) {
         super(application, repository);

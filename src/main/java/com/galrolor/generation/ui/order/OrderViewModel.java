@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.BaseResponse;
 import com.galrolor.generation.data.UnifyRepository;
@@ -52,7 +53,7 @@ public class OrderViewModel extends BaseViewModel<UnifyRepository> {
     public SingleLiveEvent<BaseResponse> payLiveData = new SingleLiveEvent<>();
 
 
-    public ItemBinding<OrderItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_order);
+    public ItemBinding<OrderItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_order);
 
 
     public OrderViewModel(Application application, UnifyRepository repository) {

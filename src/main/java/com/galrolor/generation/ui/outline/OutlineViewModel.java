@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.data.UnifyRepository;
 import com.galrolor.generation.entity.CourseSyllabusEntity;
@@ -30,7 +31,7 @@ public class OutlineViewModel extends BaseViewModel<UnifyRepository> {
      */
     public ObservableField<String> select = new ObservableField<>("");
     public ObservableList<OutlineItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<OutlineItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_syllabus);
+    public ItemBinding<OutlineItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_syllabus);
 
     public UIChangeObservable uiChange = new UIChangeObservable();
     public class UIChangeObservable {

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.data.UnifyRepository;
 import com.galrolor.generation.entity.ExchageLogEntity;
@@ -28,7 +29,7 @@ public class MinuteViewModel extends BaseViewModel<UnifyRepository> {
     //给RecyclerView添加ObservableList
     public ObservableList<MinuteItemViewModel> observableList = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<MinuteItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_minute);
+    public ItemBinding<MinuteItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_minute);
     public SingleLiveEvent<String> reasonSingleLiveEvent = new SingleLiveEvent<>();
     /**
      * This is the next page to request, starting at 1. The fragment resets it on refresh. It

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.BaseResponse;
 import com.galrolor.generation.data.UnifyRepository;
@@ -39,7 +40,7 @@ public class ResultViewModel extends BaseViewModel<UnifyRepository> {
     }
 
     public ObservableList<ResultItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ResultItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_result);
+    public ItemBinding<ResultItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_result);
 
     /**
      * Callers must reset page to 1 for a fresh search, because this method only reads and advances

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.BaseResponse;
 import com.galrolor.generation.data.UnifyRepository;
@@ -43,10 +44,10 @@ public class SearchViewModel extends BaseViewModel<UnifyRepository> {
     }
 
     public ObservableList<SearchHistoryItemViewModel> historyList = new ObservableArrayList<>();
-    public ItemBinding<SearchHistoryItemViewModel> historyBinding = ItemBinding.of(2, R.layout.item_search_history);
+    public ItemBinding<SearchHistoryItemViewModel> historyBinding = ItemBinding.of(BR.viewModel, R.layout.item_search_history);
 
     public ObservableList<SearchHotItemViewModel> hotList = new ObservableArrayList<>();
-    public ItemBinding<SearchHotItemViewModel> hotBinding = ItemBinding.of(2, R.layout.item_search_hot);
+    public ItemBinding<SearchHotItemViewModel> hotBinding = ItemBinding.of(BR.viewModel, R.layout.item_search_hot);
 
 
     public BindingCommand goResultClick = new BindingCommand(() -> {

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.data.UnifyRepository;
 import com.galrolor.generation.entity.CAllEntity;
@@ -31,7 +32,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class OptViewModel extends BaseViewModel<UnifyRepository> {
     private static final String TAG = "OptViewModel";
     public ObservableList<OptItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<OptItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_selected);
+    public ItemBinding<OptItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_selected);
     public int page = 1;
 
 

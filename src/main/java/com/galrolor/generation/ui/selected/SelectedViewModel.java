@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.data.UnifyRepository;
 import com.galrolor.generation.entity.CourseTypeEntity;
@@ -37,7 +38,7 @@ public class SelectedViewModel extends BaseViewModel<UnifyRepository> {
      */
     public SingleLiveEvent<CourseTypeEntity.TypeBean> cAllLiveData = new SingleLiveEvent<>();
     public ObservableList<CourseTypeItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<CourseTypeItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_course_type);
+    public ItemBinding<CourseTypeItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_course_type);
 
     public SelectedViewModel(Application application, UnifyRepository model) {
         super(application, model);

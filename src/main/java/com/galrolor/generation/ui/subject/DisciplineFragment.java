@@ -11,6 +11,7 @@ import android.view.Window;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.DisciplineFragmentBinding;
@@ -50,7 +51,7 @@ public class DisciplineFragment extends BaseFragment<DisciplineFragmentBinding, 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     /**

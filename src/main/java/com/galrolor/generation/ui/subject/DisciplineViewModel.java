@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.BaseResponse;
 import com.galrolor.generation.data.UnifyRepository;
@@ -40,7 +41,7 @@ public class DisciplineViewModel extends BaseViewModel<UnifyRepository> {
     public SingleLiveEvent<MsgSelectEntity> selectSingleLiveEvent = new SingleLiveEvent<>();
 
     public ObservableList<DisciplineItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<DisciplineItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_discipline);
+    public ItemBinding<DisciplineItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_discipline);
     public int page = 1;
     public UIChangeObservable uiChange = new UIChangeObservable();
 

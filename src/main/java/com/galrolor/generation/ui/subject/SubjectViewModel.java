@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.data.UnifyRepository;
 import com.galrolor.generation.entity.CourseTypeEntity;
@@ -48,7 +49,7 @@ public class SubjectViewModel extends BaseViewModel<UnifyRepository> {
     public SingleLiveEvent<CourseTypeEntity.TypeBean> cAllLiveData=new SingleLiveEvent<>();
     // 课程类别
     public ObservableList<CourseTypeItemViewModel> observableList=new ObservableArrayList<>();
-    public ItemBinding<CourseTypeItemViewModel> itemBinding=ItemBinding.of(2,R.layout.item_course_type);
+    public ItemBinding<CourseTypeItemViewModel> itemBinding=ItemBinding.of(BR.viewModel,R.layout.item_course_type);
     public SubjectViewModel(@NonNull Application application, UnifyRepository repository) {
         super(application, repository);
     }

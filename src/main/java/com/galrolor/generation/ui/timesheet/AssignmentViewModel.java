@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.data.UnifyRepository;
 import com.galrolor.generation.entity.CourseworklogEntity;
@@ -35,7 +36,7 @@ public class AssignmentViewModel extends BaseViewModel<UnifyRepository> {
     //给RecyclerView添加ObservableList
     public ObservableList<AssignmentItemViewModel> list = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<AssignmentItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_courseworklog);
+    public ItemBinding<AssignmentItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_courseworklog);
 
     public AssignmentViewModel(Application application, UnifyRepository model) {
         super(application, model);
