@@ -16,6 +16,7 @@ import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityApproveBinding;
 import com.galrolor.generation.entity.JsonEntity;
 import com.galrolor.generation.utils.ToolsUtils;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,8 +129,8 @@ public class ApproveActivity extends BaseActivity<ActivityApproveBinding, Approv
 
     public void initTitleBar() {
         binding.titlebar.setListener((titleBar, action, extra) -> {
-            // Only title bar action 2 closes the screen; other actions are ignored.
-            if(action == 2){
+            // Only the title bar's left button closes the screen; other actions are ignored.
+            if(action == CommonTitleBar.ACTION_LEFT_BUTTON){
                 finish();
             }
         });

@@ -14,6 +14,7 @@ import com.galrolor.generation.databinding.ActivityAttestBinding;
 import com.galrolor.generation.entity.RegisterEntity;
 import com.galrolor.generation.utils.CountDownTimerUtils;
 import com.galrolor.generation.utils.ToolsUtils;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -130,7 +131,7 @@ public class AttestActivity extends BaseActivity<ActivityAttestBinding, AttestVi
 
     public void initTitleBar() {
         binding.titlebar.setListener((titleBar, action, extra) -> {
-            if(action == 2){
+            if(action == CommonTitleBar.ACTION_LEFT_BUTTON){
                 finish();
             }
         });

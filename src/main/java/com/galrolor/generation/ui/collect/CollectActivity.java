@@ -9,6 +9,7 @@ import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityCollectBinding;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -83,7 +84,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
     public void initTitleBar() {
         //点击左侧返回按钮时关闭页面
         binding.titlebar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

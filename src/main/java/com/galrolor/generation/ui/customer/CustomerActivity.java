@@ -14,6 +14,7 @@ import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityCustomerBinding;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.Objects;
 
@@ -99,7 +100,7 @@ public class CustomerActivity extends BaseActivity<ActivityCustomerBinding, Cust
     public void initTitleBar() {
         binding.titlebar.setListener((view, action, extra) -> {
             // 左侧返回按钮
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

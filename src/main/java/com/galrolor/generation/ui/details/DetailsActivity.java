@@ -12,6 +12,7 @@ import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityDetailsBinding;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -96,8 +97,7 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, Detail
 
     public void initTitleBar() {
         ((ActivityDetailsBinding) binding).titlebar.setListener((titleBar, action, extra) -> {
-            // 2 为左侧返回按钮
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

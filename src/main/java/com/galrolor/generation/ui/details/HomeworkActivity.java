@@ -10,6 +10,7 @@ import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityHomeworkBinding;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.MaterialDialogUtils;
@@ -76,8 +77,7 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding, Home
 
     private void initTitleBar() {
         ((ActivityHomeworkBinding) binding).titlebar.setListener((titleBar, action, extra) -> {
-            // 2 为左侧返回按钮
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -56,8 +56,7 @@ public class ExplainActivity extends BaseActivity<ActivityExplainBinding, Explai
     private void initTitleBar() {
         titleBar = binding.titlebar;
         titleBar.setListener((view, action, extra) -> {
-            // 2: left button
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

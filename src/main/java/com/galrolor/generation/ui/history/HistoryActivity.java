@@ -9,6 +9,7 @@ import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityHistoryBinding;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -76,8 +77,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
 
     public void initTitleBar() {
         binding.titlebar.setListener((v, action, extra) -> {
-            // 2: left button
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -13,6 +13,7 @@ import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.MemberFragmentBinding;
 import com.galrolor.generation.ui.login.AccountLoginActivity;
 import com.galrolor.generation.ui.message.MessageActivity;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -63,8 +64,7 @@ public class MemberFragment extends BaseFragment<MemberFragmentBinding, MemberVi
         // Every title bar action other than 4 is ignored. Opening messages requires a non-empty
         // token, and otherwise the user goes to login.
         binding.titlebar.setListener((v, action, extra) -> {
-            // 4 为点击标题栏右侧图标
-            if (action == 4) {
+            if (action == CommonTitleBar.ACTION_RIGHT_BUTTON) {
                 // 判断用户登录状态
                 if (SPUtils.getInstance().getString("token").equals("")) {
                     ToastUtils.showShort("请先登录");

@@ -10,6 +10,7 @@ import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityMessageBinding;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -82,8 +83,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, Messag
      */
     public void initTitleBar() {
         binding.titlebar.setListener((view, action, content) -> {
-            // 2: left button
-            if (action == 2){
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON){
                 finish();
             }
         });

@@ -18,6 +18,7 @@ import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityMyOrderBinding;
 import com.galrolor.generation.entity.MyOrderEntity;
 import com.galrolor.generation.entity.TabEntity;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,8 +95,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding, MyOrde
      */
     public void initTitleBar() {
         binding.titlebar.setListener((view, action, content) -> {
-            // 2: left button
-            if (action == 2){
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON){
                 finish();
             }
         });

@@ -10,6 +10,7 @@ import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityOutlineBinding;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -84,7 +85,7 @@ public class OutlineActivity extends BaseActivity<ActivityOutlineBinding, Outlin
 
     public void initTitleBar(){
         binding.titlebar.setListener((view, action, extra) -> {
-            if (action == 2) {//返回
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {//返回
                 finish();
             }
         });

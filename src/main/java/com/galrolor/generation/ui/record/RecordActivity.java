@@ -16,6 +16,7 @@ import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityRecordBinding;
 import com.galrolor.generation.entity.TabEntity;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 
@@ -124,8 +125,7 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding, RecordVi
      */
     public void initTitleBar() {
         binding.titlebar.setListener((v, action, extra) -> {
-            // 2: 左侧按钮
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -89,7 +89,7 @@ public class ResultActivity extends BaseActivity<ActivityResultBinding, ResultVi
     public void initTitleBar(){
         CommonTitleBar titlebar = binding.titlebar;
         titlebar.setListener((view, action, extra) -> {
-            if (action==2) {
+            if (action==CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -41,8 +41,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     public void initTitleBar(){
         CommonTitleBar titlebar = binding.titlebar;
         titlebar.setListener((view, action, extra) -> {
-            // Only title bar action 2 closes the screen, and other actions do nothing.
-            if (action==2) {
+            // Only the title bar's left button closes the screen, and other actions do nothing.
+            if (action==CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

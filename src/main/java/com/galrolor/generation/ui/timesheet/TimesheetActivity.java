@@ -16,6 +16,7 @@ import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityTimesheetBinding;
 import com.galrolor.generation.entity.TabEntity;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 
@@ -55,7 +56,7 @@ public class TimesheetActivity extends BaseActivity<ActivityTimesheetBinding, Ti
 
     private void initTitleBar() {
         binding.titlebar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

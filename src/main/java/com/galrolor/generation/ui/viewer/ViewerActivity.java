@@ -132,7 +132,7 @@ public class ViewerActivity extends BaseActivity<ActivityViewerBinding, ViewerVi
         titleBar = (CommonTitleBar) binding.titlebar;
         titleBar.setListener((titleView, action, extra) -> {
             //左侧按钮
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });
