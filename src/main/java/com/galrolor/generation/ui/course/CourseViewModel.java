@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.data.UnifyRepository;
 import com.galrolor.generation.entity.AllCourseEntity;
@@ -43,9 +44,9 @@ public class CourseViewModel extends BaseViewModel<UnifyRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String type = (String) item.getItemType();
             if (CourseType_Head.equals(type)) {
-                itemBinding.set(2, R.layout.section_course_head);
+                itemBinding.set(BR.viewModel, R.layout.section_course_head);
             } else if (CourseType_Content.equals(type)) {
-                itemBinding.set(2, R.layout.item_course_content);
+                itemBinding.set(BR.viewModel, R.layout.item_course_content);
             }
         }
     });

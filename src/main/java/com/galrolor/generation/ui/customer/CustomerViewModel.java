@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.data.UnifyRepository;
 import com.galrolor.generation.entity.CustomerEntity;
@@ -50,9 +51,9 @@ public class CustomerViewModel extends BaseViewModel<UnifyRepository> {
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         String itemType = (String) item.getItemType();
         if (Customer_Send.equals(itemType)) {
-            itemBinding.set(2, R.layout.item_chat_send);
+            itemBinding.set(BR.viewModel, R.layout.item_chat_send);
         } else if (Customer_Receive.equals(itemType)) {
-            itemBinding.set(2, R.layout.item_chat_receive);
+            itemBinding.set(BR.viewModel, R.layout.item_chat_receive);
         }
     });
 

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.data.UnifyRepository;
 import com.galrolor.generation.entity.MemberEntity;
@@ -61,14 +62,14 @@ public class MemberViewModel extends BaseViewModel<UnifyRepository> {
 
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
 
-    //多布局条目绑定，2 为布局中 viewModel 变量的 BR id
+    //多布局条目绑定
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         // An item whose type matches neither key gets no layout set.
         String itemType = (String) item.getItemType();
         if (MemberType_Head.equals(itemType)) {
-            itemBinding.set(2, R.layout.section_member_head);
+            itemBinding.set(BR.viewModel, R.layout.section_member_head);
         } else if (MemberType_Content.equals(itemType)) {
-            itemBinding.set(2, R.layout.item_member_content);
+            itemBinding.set(BR.viewModel, R.layout.item_member_content);
         }
     });
 
