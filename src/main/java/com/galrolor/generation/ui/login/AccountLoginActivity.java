@@ -11,6 +11,7 @@ import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityAccountLoginBinding;
 import com.galrolor.generation.utils.ToolsUtils;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import io.reactivex.disposables.Disposable;
 
@@ -51,8 +52,8 @@ public class AccountLoginActivity extends BaseActivity<ActivityAccountLoginBindi
     }
 
     public void initTitleBar(){
-        binding.titlebar.setListener((v, i, s) -> {
-            if (i == 2) {
+        binding.titlebar.setListener((v, action, extra) -> {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.databinding.ActivityAreaCodeBinding;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -21,8 +22,8 @@ public class AreaCodeActivity extends BaseActivity<ActivityAreaCodeBinding, Area
     }
 
     public void initTitleBar(){
-        binding.titlebar.setListener((v, i, s) -> {
-            if (i == 2) {
+        binding.titlebar.setListener((v, action, extra) -> {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

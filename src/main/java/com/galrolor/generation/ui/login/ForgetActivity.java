@@ -9,6 +9,7 @@ import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityForgetBinding;
 import com.galrolor.generation.utils.CountDownTimerUtils;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import io.reactivex.disposables.Disposable;
 
@@ -49,8 +50,8 @@ public class ForgetActivity extends BaseActivity<ActivityForgetBinding, ForgetVi
     }
 
     public void initTitleBar(){
-        binding.titlebar.setListener((v, i, s) -> {
-            if (i == 2) {
+        binding.titlebar.setListener((v, action, extra) -> {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -31,6 +31,7 @@ import com.galrolor.generation.utils.GifSizeFilter;
 import com.galrolor.generation.utils.GlideEngine;
 import com.galrolor.generation.utils.ToolsUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.filter.Filter;
@@ -154,12 +155,12 @@ public class InformationActivity extends BaseActivity<ActivityInformationBinding
     }
 
     public void initTitleBar() {
-        binding.titlebar.setListener((view, type, title) -> {
-            // Title bar type 2 closes the screen, type 3 submits after a confirmation, and any
-            // other type is ignored.
-            if (type == 2) {
+        binding.titlebar.setListener((view, action, extra) -> {
+            // The left button closes the screen, the right text (action 3) submits after a
+            // confirmation, and any other action is ignored.
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (type == 3) {
+            } else if (action == 3) {
                 MaterialDialogUtils.showBasicDialog(this, "确认修改资料？")
                         .onPositive((dialog, which) -> viewModel.addInformation())
                         .show();

@@ -9,6 +9,7 @@ import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityBindBinding;
 import com.galrolor.generation.utils.CountDownTimerUtils;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import io.reactivex.disposables.Disposable;
 
@@ -64,9 +65,9 @@ public class BindActivity extends BaseActivity<ActivityBindBinding, BindViewMode
     }
 
     public void initTitleBar() {
-        binding.titlebar.setListener((view, type, extra) -> {
-            // 2: 标题栏左侧返回按钮
-            if (type == 2) {
+        binding.titlebar.setListener((view, action, extra) -> {
+            // 标题栏左侧返回按钮
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -9,6 +9,7 @@ import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityModifyBinding;
 import com.galrolor.generation.utils.CountDownTimerUtils;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -55,9 +56,9 @@ public class ModifyActivity extends BaseActivity<ActivityModifyBinding, ModifyVi
     }
 
     public void initTitleBar() {
-        binding.titlebar.setListener((view, type, extra) -> {
-            // 2: 标题栏左侧返回按钮
-            if (type == 2) {
+        binding.titlebar.setListener((view, action, extra) -> {
+            // 标题栏左侧返回按钮
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -8,6 +8,7 @@ import com.galrolor.generation.BR;
 import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivityPasswordBinding;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -48,9 +49,9 @@ public class PasswordActivity extends BaseActivity<ActivityPasswordBinding, Pass
     }
 
     public void initTitleBar() {
-        binding.titlebar.setListener((view, type, extra) -> {
-            // 2: 标题栏左侧返回按钮
-            if (type == 2) {
+        binding.titlebar.setListener((view, action, extra) -> {
+            // 标题栏左侧返回按钮
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -15,6 +15,7 @@ import com.galrolor.generation.R;
 import com.galrolor.generation.base.ViewModelFactory;
 import com.galrolor.generation.databinding.ActivitySettingsBinding;
 import com.galrolor.generation.utils.DataCleanManager;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.Objects;
 
@@ -61,9 +62,9 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
     }
 
     public void initTitleBar() {
-        binding.titlebar.setListener((view, type, extra) -> {
-            // 2: 标题栏左侧返回按钮
-            if (type == 2) {
+        binding.titlebar.setListener((view, action, extra) -> {
+            // 标题栏左侧返回按钮
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });
