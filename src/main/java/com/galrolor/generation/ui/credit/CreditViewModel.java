@@ -14,9 +14,7 @@ import com.galrolor.generation.data.UnifyRepository;
 import com.galrolor.generation.entity.CreditEntity;
 import com.galrolor.generation.ui.explain.ExplainActivity;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -69,7 +67,7 @@ public class CreditViewModel extends BaseViewModel<UnifyRepository> {
         model.myCredit(model.getUserId(), page)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                .doOnSubscribe(disposable -> {
                 })
                 .subscribe(response -> {
                     // This clears before the code check, so a failed first page still leaves the

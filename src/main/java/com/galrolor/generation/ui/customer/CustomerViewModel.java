@@ -12,7 +12,6 @@ import com.galrolor.generation.R;
 import com.galrolor.generation.data.UnifyRepository;
 import com.galrolor.generation.entity.CustomerEntity;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -74,7 +73,7 @@ public class CustomerViewModel extends BaseViewModel<UnifyRepository> {
                 model.customer()
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(this)
-                        .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                        .doOnSubscribe(disposable -> {
                         })
                         .subscribe(response -> {
                             if (response.getCode() == 1) {
@@ -128,7 +127,7 @@ public class CustomerViewModel extends BaseViewModel<UnifyRepository> {
                 model.customer(model.getCustomer())
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(this)
-                        .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                        .doOnSubscribe(disposable -> {
                         })
                         .subscribe(response -> {
                             if (response.getCode() == 1) {
@@ -169,7 +168,7 @@ public class CustomerViewModel extends BaseViewModel<UnifyRepository> {
             model.customer(model.getUserId())
                     .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    .doOnSubscribe(disposable -> {
                     })
                     .subscribe(response -> {
                         if (response.getCode() == 1) {
@@ -216,7 +215,7 @@ public class CustomerViewModel extends BaseViewModel<UnifyRepository> {
             model.customerchat(s, model.getCustomer())
                     .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    .doOnSubscribe(disposable -> {
                     })
                     .subscribe(response -> {
                         if (response.getCode() == 1) {
@@ -244,7 +243,7 @@ public class CustomerViewModel extends BaseViewModel<UnifyRepository> {
             model.customerchat(s, model.getUserId())
                     .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe(this)
-                    .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    .doOnSubscribe(disposable -> {
                     })
                     .subscribe(response -> {
                         if (response.getCode() == 1) {

@@ -96,7 +96,7 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, Detail
     }
 
     public void initTitleBar() {
-        ((ActivityDetailsBinding) binding).titlebar.setListener((titleBar, action, extra) -> {
+        binding.titlebar.setListener((titleBar, action, extra) -> {
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
@@ -110,7 +110,7 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, Detail
         // Each content string is loaded into the WebView as UTF-8 HTML, replacing whatever was
         // shown before.
         viewModel.contentLiveData.observe(this, s -> {
-            WebView webView = ((ActivityDetailsBinding) binding).webView;
+            WebView webView = binding.webView;
             webView.getSettings().setJavaScriptEnabled(true);
             webView.loadDataWithBaseURL(null, s, "text/html", "UTF-8", null);
         });

@@ -40,7 +40,7 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding, Home
         //初始化头部按钮监听
         initTitleBar();
         //刷新控件
-        mRefreshLayout = ((ActivityHomeworkBinding) binding).refreshLayout;
+        mRefreshLayout = binding.refreshLayout;
 
         //初始化主动刷新
         mRefreshLayout.autoRefresh();
@@ -76,7 +76,7 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding, Home
     }
 
     private void initTitleBar() {
-        ((ActivityHomeworkBinding) binding).titlebar.setListener((titleBar, action, extra) -> {
+        binding.titlebar.setListener((titleBar, action, extra) -> {
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }

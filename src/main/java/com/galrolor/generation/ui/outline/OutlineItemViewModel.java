@@ -44,7 +44,7 @@ public class OutlineItemViewModel extends ItemViewModel<OutlineViewModel> {
         drawableImg = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.icon71);
         // When select is "1", every lesson is shown unlocked and watchable. Any other value,
         // including the default "", shows the trial or locked state.
-        if (Objects.requireNonNull(Objects.equals(viewModel.select.get(), "1"))) {
+        if (Objects.equals(viewModel.select.get(), "1")) {
             tryTag.set("可看");
             learnVisibility.set(View.VISIBLE);
             lockVisibility.set(View.GONE);
@@ -74,7 +74,7 @@ public class OutlineItemViewModel extends ItemViewModel<OutlineViewModel> {
      * Locked rows ignore the click.
      */
     public BindingCommand goDetailClick = new BindingCommand(() -> {
-        if (Objects.requireNonNull(Objects.equals(viewModel.select.get(), "1"))) {
+        if (Objects.equals(viewModel.select.get(), "1")) {
             Bundle bundles = new Bundle();
             bundles.putString("courseId", String.valueOf(Objects.requireNonNull(entity.get()).getCourse_id()));
             viewModel.startActivity(DetailsActivity.class, bundles);

@@ -11,7 +11,6 @@ import com.galrolor.generation.data.UnifyRepository;
 import com.galrolor.generation.entity.CourseworklogEntity;
 
 import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -72,7 +71,7 @@ public class AssignmentViewModel extends BaseViewModel<UnifyRepository> {
             } else {
                 ToastUtils.showShort(response.getMsg());
             }
-        }, (Consumer<Throwable>) throwable -> {
+        }, throwable -> {
             // Both error and completion end the refresh and load-more spinners, since the fragment
             // waits on this event.
             uiChange.finishRefreshing.call();
@@ -102,7 +101,7 @@ public class AssignmentViewModel extends BaseViewModel<UnifyRepository> {
             } else {
                 ToastUtils.showShort(response.getMsg());
             }
-        }, (Consumer<Throwable>) throwable -> {
+        }, throwable -> {
             if (throwable instanceof ResponseThrowable) {
                 ToastUtils.showShort(((ResponseThrowable) throwable).message);
             }

@@ -129,7 +129,7 @@ public class ViewerActivity extends BaseActivity<ActivityViewerBinding, ViewerVi
     }
 
     private void initTitleBar() {
-        titleBar = (CommonTitleBar) binding.titlebar;
+        titleBar = binding.titlebar;
         titleBar.setListener((titleView, action, extra) -> {
             //左侧按钮
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
