@@ -106,33 +106,33 @@ public class UnifyRepository extends BaseModel implements HttpDataSource, LocalD
     }
 
     @Override
-    public Observable<BaseResponse<UserEntity>> login(String username, String password) {
-        return mHttpDataSource.login(username, password);
+    public Observable<BaseResponse<UserEntity>> login(String mobile, String password) {
+        return mHttpDataSource.login(mobile, password);
     }
 
     @Override
-    public Observable<BaseResponse<UserEntity>> mobileLogin(String mobile, String code, String countryCode) {
-        return mHttpDataSource.mobileLogin(mobile, code, countryCode);
+    public Observable<BaseResponse<UserEntity>> mobileLogin(String countryCode, String mobile, String code) {
+        return mHttpDataSource.mobileLogin(countryCode, mobile, code);
     }
 
     @Override
-    public Observable<BaseResponse> sendMsg(String mobile, String countryCode, String type) {
-        return mHttpDataSource.sendMsg(mobile, countryCode, type);
+    public Observable<BaseResponse> sendMsg(String countryCode, String mobile, String event) {
+        return mHttpDataSource.sendMsg(countryCode, mobile, event);
     }
 
     @Override
-    public Observable<BaseResponse<IndexEntity>> index(String token) {
-        return mHttpDataSource.index(token);
+    public Observable<BaseResponse<IndexEntity>> index(String userId) {
+        return mHttpDataSource.index(userId);
     }
 
     @Override
-    public Observable<BaseResponse<CustomerEntity>> customer(String token) {
-        return mHttpDataSource.customer(token);
+    public Observable<BaseResponse<CustomerEntity>> customer(String userId) {
+        return mHttpDataSource.customer(userId);
     }
 
     /**
-     * Token-less overload of customer. It forwards to the source's own no-argument variant rather
-     * than calling customer(String) with a default token.
+     * Overload of customer without a user id. It forwards to the source's own no-argument variant
+     * rather than calling customer(String) with a default user id.
      */
     @Override
     public Observable<BaseResponse<CustomerEntity>> customer() {
@@ -140,23 +140,23 @@ public class UnifyRepository extends BaseModel implements HttpDataSource, LocalD
     }
 
     @Override
-    public Observable<BaseResponse<MessageEntity>> getMessage(String userId, int pageSize) {
-        return mHttpDataSource.getMessage(userId, pageSize);
+    public Observable<BaseResponse<MessageEntity>> getMessage(String userId, int page) {
+        return mHttpDataSource.getMessage(userId, page);
     }
 
     @Override
-    public Observable<BaseResponse<CreditEntity>> myCredit(String token, int pageSize) {
-        return mHttpDataSource.myCredit(token, pageSize);
+    public Observable<BaseResponse<CreditEntity>> myCredit(String userId, int page) {
+        return mHttpDataSource.myCredit(userId, page);
     }
 
     @Override
-    public Observable<BaseResponse<HistoryEntity>> watchHistory(String token, int pageSize) {
-        return mHttpDataSource.watchHistory(token, pageSize);
+    public Observable<BaseResponse<HistoryEntity>> watchHistory(String userId, int page) {
+        return mHttpDataSource.watchHistory(userId, page);
     }
 
     @Override
-    public Observable<BaseResponse<CollectEntity>> collectCourse(String userId, int pageSize) {
-        return mHttpDataSource.collectCourse(userId, pageSize);
+    public Observable<BaseResponse<CollectEntity>> collectCourse(String userId, int page) {
+        return mHttpDataSource.collectCourse(userId, page);
     }
 
     @Override
@@ -165,18 +165,18 @@ public class UnifyRepository extends BaseModel implements HttpDataSource, LocalD
     }
 
     @Override
-    public Observable<BaseResponse<UserCenterEntity>> userCenter(String token) {
-        return mHttpDataSource.userCenter(token);
+    public Observable<BaseResponse<UserCenterEntity>> userCenter(String userId) {
+        return mHttpDataSource.userCenter(userId);
     }
 
     @Override
-    public Observable<BaseResponse<SearchEntity>> searchCourse(String courseName) {
-        return mHttpDataSource.searchCourse(courseName);
+    public Observable<BaseResponse<SearchEntity>> searchCourse(String userId) {
+        return mHttpDataSource.searchCourse(userId);
     }
 
     @Override
-    public Observable<BaseResponse<UserEntity.UserinfoBean>> getUserInfo(String token) {
-        return mHttpDataSource.getUserInfo(token);
+    public Observable<BaseResponse<UserEntity.UserinfoBean>> getUserInfo(String userId) {
+        return mHttpDataSource.getUserInfo(userId);
     }
 
     @Override
@@ -185,18 +185,18 @@ public class UnifyRepository extends BaseModel implements HttpDataSource, LocalD
     }
 
     @Override
-    public Observable<BaseResponse> changeMobile(String token, String mobile, String code) {
-        return mHttpDataSource.changeMobile(token, mobile, code);
+    public Observable<BaseResponse> changeMobile(String countryCode, String newMobile, String code) {
+        return mHttpDataSource.changeMobile(countryCode, newMobile, code);
     }
 
     @Override
-    public Observable<BaseResponse> resetPwd(String userId, String oldPassword, String password) {
-        return mHttpDataSource.resetPwd(userId, oldPassword, password);
+    public Observable<BaseResponse> resetPwd(String mobile, String code, String newPwd) {
+        return mHttpDataSource.resetPwd(mobile, code, newPwd);
     }
 
     @Override
-    public Observable<BaseResponse> forgetPwd(String mobile, String sms, String password, String countryCode) {
-        return mHttpDataSource.forgetPwd(mobile, sms, password, countryCode);
+    public Observable<BaseResponse> forgetPwd(String countryCode, String mobile, String code, String newPwd) {
+        return mHttpDataSource.forgetPwd(countryCode, mobile, code, newPwd);
     }
 
     @Override
@@ -205,18 +205,18 @@ public class UnifyRepository extends BaseModel implements HttpDataSource, LocalD
     }
 
     @Override
-    public Observable<BaseResponse<CourseTypeEntity>> courseType(String token, int type) {
-        return mHttpDataSource.courseType(token, type);
+    public Observable<BaseResponse<CourseTypeEntity>> courseType(String userId, int select) {
+        return mHttpDataSource.courseType(userId, select);
     }
 
     @Override
-    public Observable<BaseResponse<CourseListEntity>> courseList(String token, int pageSize, int parentId) {
-        return mHttpDataSource.courseList(token, pageSize, parentId);
+    public Observable<BaseResponse<CourseListEntity>> courseList(String userId, int cAllId, int page) {
+        return mHttpDataSource.courseList(userId, cAllId, page);
     }
 
     @Override
-    public Observable<BaseResponse<ResultEntity>> search(String executorId, String keywords, int pageSize) {
-        return mHttpDataSource.search(executorId, keywords, pageSize);
+    public Observable<BaseResponse<ResultEntity>> search(String userId, String keyword, int page) {
+        return mHttpDataSource.search(userId, keyword, page);
     }
 
     @Override
@@ -225,8 +225,8 @@ public class UnifyRepository extends BaseModel implements HttpDataSource, LocalD
     }
 
     @Override
-    public Observable<BaseResponse<CourseSyllabusEntity>> courseSyllabus(String userId, String courseId, int userType) {
-        return mHttpDataSource.courseSyllabus(userId, courseId, userType);
+    public Observable<BaseResponse<CourseSyllabusEntity>> courseSyllabus(String userId, String courseId, int page) {
+        return mHttpDataSource.courseSyllabus(userId, courseId, page);
     }
 
     @Override
@@ -235,97 +235,97 @@ public class UnifyRepository extends BaseModel implements HttpDataSource, LocalD
     }
 
     @Override
-    public Observable<BaseResponse<MyCourseEntity>> myCourse(String userId, String useType, String classType, int pageSize) {
-        return mHttpDataSource.myCourse(userId, useType, classType, pageSize);
+    public Observable<BaseResponse<MyCourseEntity>> myCourse(String userId, String cAllId, String required, int page) {
+        return mHttpDataSource.myCourse(userId, cAllId, required, page);
     }
 
     @Override
-    public Observable<BaseResponse<SignEntity>> sign(String token) {
-        return mHttpDataSource.sign(token);
+    public Observable<BaseResponse<SignEntity>> sign(String cAllId) {
+        return mHttpDataSource.sign(cAllId);
     }
 
     @Override
-    public Observable<BaseResponse<SignUpEntity>> signUp(String userId, String courseId, String paymentType) {
-        return mHttpDataSource.signUp(userId, courseId, paymentType);
+    public Observable<BaseResponse<SignUpEntity>> signUp(String userId, String cAllId, String discount) {
+        return mHttpDataSource.signUp(userId, cAllId, discount);
     }
 
     @Override
-    public Observable<BaseResponse> orderPay(String orderSn, String paymentType, String payPassword, String payType) {
-        return mHttpDataSource.orderPay(orderSn, paymentType, payPassword, payType);
+    public Observable<BaseResponse> orderPay(String userId, String ordersn, String payType, String fee) {
+        return mHttpDataSource.orderPay(userId, ordersn, payType, fee);
     }
 
     @Override
-    public Observable<BaseResponse<MyOrderEntity>> myOrder(String payState, String paymentType, int pageSize) {
-        return mHttpDataSource.myOrder(payState, paymentType, pageSize);
+    public Observable<BaseResponse<MyOrderEntity>> myOrder(String userId, String orderStatus, int page) {
+        return mHttpDataSource.myOrder(userId, orderStatus, page);
     }
 
     @Override
-    public Observable<BaseResponse> cancelSignUp(String orderSn, String paymentType) {
-        return mHttpDataSource.cancelSignUp(orderSn, paymentType);
+    public Observable<BaseResponse> cancelSignUp(String userId, String ordersn) {
+        return mHttpDataSource.cancelSignUp(userId, ordersn);
     }
 
     @Override
-    public Observable<BaseResponse<MySelectedCourseEntity>> mySelectedCourse(String useType, String useStatus, String payStatus, int pageSize) {
-        return mHttpDataSource.mySelectedCourse(useType, useStatus, payStatus, pageSize);
+    public Observable<BaseResponse<MySelectedCourseEntity>> mySelectedCourse(String userId, String cAllId, String required, int page) {
+        return mHttpDataSource.mySelectedCourse(userId, cAllId, required, page);
     }
 
     @Override
-    public Observable<BaseResponse<SettingEntity>> setting(String token) {
-        return mHttpDataSource.setting(token);
+    public Observable<BaseResponse<SettingEntity>> setting(String userId) {
+        return mHttpDataSource.setting(userId);
     }
 
     @Override
-    public Observable<BaseResponse<CustomerChatEntity>> customerchat(String userId, String url) {
-        return mHttpDataSource.customerchat(userId, url);
+    public Observable<BaseResponse<CustomerChatEntity>> customerchat(String msg, String userId) {
+        return mHttpDataSource.customerchat(msg, userId);
     }
 
     @Override
-    public Observable<BaseResponse<ExchageLogEntity>> exchageLog(String userId, String useStatus, int pageSize) {
-        return mHttpDataSource.exchageLog(userId, useStatus, pageSize);
+    public Observable<BaseResponse<ExchageLogEntity>> exchageLog(String userId, String status, int page) {
+        return mHttpDataSource.exchageLog(userId, status, page);
     }
 
     @Override
-    public Observable<BaseResponse> cancelExchange(String userId, String orderSn) {
-        return mHttpDataSource.cancelExchange(userId, orderSn);
+    public Observable<BaseResponse> cancelExchange(String userId, String logId) {
+        return mHttpDataSource.cancelExchange(userId, logId);
     }
 
     @Override
-    public Observable<BaseResponse> delChangeLog(String userId, String orderSn) {
-        return mHttpDataSource.delChangeLog(userId, orderSn);
+    public Observable<BaseResponse> delChangeLog(String userId, String logId) {
+        return mHttpDataSource.delChangeLog(userId, logId);
     }
 
     @Override
-    public Observable<BaseResponse<ExchangeCourseEntity>> exchangeCourse(String userId, String orderSn, String status, int pageSize) {
-        return mHttpDataSource.exchangeCourse(userId, orderSn, status, pageSize);
+    public Observable<BaseResponse<ExchangeCourseEntity>> exchangeCourse(String userId, String cAllId, String required, int page) {
+        return mHttpDataSource.exchangeCourse(userId, cAllId, required, page);
     }
 
     @Override
-    public Observable<BaseResponse> exchange(String orderSn, String courseId, String status) {
-        return mHttpDataSource.exchange(orderSn, courseId, status);
+    public Observable<BaseResponse> exchange(String userId, String courseId, String newCourseId) {
+        return mHttpDataSource.exchange(userId, courseId, newCourseId);
     }
 
     @Override
-    public Observable<BaseResponse<List<SelectCourseEntity>>> selectCourse(String userId, String chooseId) {
-        return mHttpDataSource.selectCourse(userId, chooseId);
+    public Observable<BaseResponse<List<SelectCourseEntity>>> selectCourse(String cAllId, String required) {
+        return mHttpDataSource.selectCourse(cAllId, required);
     }
 
     @Override
-    public Observable<BaseResponse> submitCourse(String userId, String orderSn, String courseId) {
-        return mHttpDataSource.submitCourse(userId, orderSn, courseId);
+    public Observable<BaseResponse> submitCourse(String userId, String cAllId, String courseIds) {
+        return mHttpDataSource.submitCourse(userId, cAllId, courseIds);
     }
 
     @Override
-    public Observable<BaseResponse> coursePlay(String token, String userId, String courseId) {
-        return mHttpDataSource.coursePlay(token, userId, courseId);
+    public Observable<BaseResponse> coursePlay(String userId, String courseId, String sort) {
+        return mHttpDataSource.coursePlay(userId, courseId, sort);
     }
 
     /**
-     * The three watch times are passed as strings exactly as received. They are not parsed or
-     * compared here, so nothing checks that the end time falls after the start time.
+     * sort, nowTime and sortTime are passed as strings exactly as received. They are not parsed or
+     * compared here.
      */
     @Override
-    public Observable<BaseResponse> watchExit(String courseId, String userId, String watchStarTime, String watchEndTime, String watchTotalTime) {
-        return mHttpDataSource.watchExit(courseId, userId, watchStarTime, watchEndTime, watchTotalTime);
+    public Observable<BaseResponse> watchExit(String userId, String courseId, String sort, String nowTime, String sortTime) {
+        return mHttpDataSource.watchExit(userId, courseId, sort, nowTime, sortTime);
     }
 
     /**
@@ -338,38 +338,38 @@ public class UnifyRepository extends BaseModel implements HttpDataSource, LocalD
     }
 
     @Override
-    public Observable<BaseResponse> courseDetail(String courseId) {
-        return mHttpDataSource.courseDetail(courseId);
+    public Observable<BaseResponse> courseDetail(String cAllId) {
+        return mHttpDataSource.courseDetail(cAllId);
     }
 
     @Override
-    public Observable<BaseResponse> exchangeDetail(String id) {
-        return mHttpDataSource.exchangeDetail(id);
+    public Observable<BaseResponse> exchangeDetail(String type) {
+        return mHttpDataSource.exchangeDetail(type);
     }
 
     @Override
-    public Observable<BaseResponse> countTime(String token, String courseid, String totalTime) {
-        return mHttpDataSource.countTime(token, courseid, totalTime);
+    public Observable<BaseResponse> countTime(String userId, String startTime, String endTime) {
+        return mHttpDataSource.countTime(userId, startTime, endTime);
     }
 
     @Override
-    public Observable<BaseResponse<CourseworklogEntity>> courseworklog(String courseId, int pageSize, String userId) {
-        return mHttpDataSource.courseworklog(courseId, pageSize, userId);
+    public Observable<BaseResponse<CourseworklogEntity>> courseworklog(String userId, int page, String status) {
+        return mHttpDataSource.courseworklog(userId, page, status);
     }
 
     @Override
-    public Observable<BaseResponse> verifyIdCard(String idCard, String facePath) {
-        return mHttpDataSource.verifyIdCard(idCard, facePath);
+    public Observable<BaseResponse> verifyIdCard(String idType, String idCard) {
+        return mHttpDataSource.verifyIdCard(idType, idCard);
     }
 
     @Override
-    public Observable<BaseResponse> courseworklogDel(String id, String courseheck) {
-        return mHttpDataSource.courseworklogDel(id, courseheck);
+    public Observable<BaseResponse> courseworklogDel(String userId, String workId) {
+        return mHttpDataSource.courseworklogDel(userId, workId);
     }
 
     @Override
-    public Observable<BaseResponse> cancelCollectCourse(String id, String orderSn) {
-        return mHttpDataSource.cancelCollectCourse(id, orderSn);
+    public Observable<BaseResponse> cancelCollectCourse(String userId, String courseId) {
+        return mHttpDataSource.cancelCollectCourse(userId, courseId);
     }
 
     @Override
@@ -378,8 +378,8 @@ public class UnifyRepository extends BaseModel implements HttpDataSource, LocalD
     }
 
     @Override
-    public Observable<BaseResponse<CourseworklogEntity>> courseworklog1(String token, int pageSize, String userId, String courseId) {
-        return mHttpDataSource.courseworklog1(token, pageSize, userId, courseId);
+    public Observable<BaseResponse<CourseworklogEntity>> courseworklog1(String userId, int page, String status, String courseFileId) {
+        return mHttpDataSource.courseworklog1(userId, page, status, courseFileId);
     }
 
     /**
@@ -497,8 +497,8 @@ public class UnifyRepository extends BaseModel implements HttpDataSource, LocalD
     }
 
     @Override
-    public void saveOrdersn(String orderSn) {
-        mLocalDataSource.saveOrdersn(orderSn);
+    public void saveOrdersn(String ordersn) {
+        mLocalDataSource.saveOrdersn(ordersn);
     }
 
     @Override

@@ -40,8 +40,8 @@ import okhttp3.RequestBody;
 
 /**
  * Remote calls of the app. Each method returns an Observable that emits the server's BaseResponse
- * envelope. Implementations forward arguments in the declared order, so each argument's position
- * is what reaches the server, whatever the parameter is called.
+ * envelope. Implementations forward arguments in the declared order, and each parameter is named
+ * after the ApiService field it fills.
  */
 public interface HttpDataSource {
 
@@ -49,17 +49,17 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<UserEntity>> login(String mobile, String password);
 
-    Observable<BaseResponse<UserEntity>> mobileLogin(String mobile, String code, String type);
+    Observable<BaseResponse<UserEntity>> mobileLogin(String countryCode, String mobile, String code);
 
     /**
      * Declared without a payload type, so callers get the raw envelope. The same holds for every
      * other call here that returns a bare BaseResponse.
      */
-    Observable<BaseResponse> sendMsg(String mobile, String smsType, String token);
+    Observable<BaseResponse> sendMsg(String countryCode, String mobile, String event);
 
-    Observable<BaseResponse<IndexEntity>> index(String userid);
+    Observable<BaseResponse<IndexEntity>> index(String userId);
 
-    Observable<BaseResponse<CustomerEntity>> customer(String userid);
+    Observable<BaseResponse<CustomerEntity>> customer(String userId);
 
     /**
      * Overload with no user id. It yields the same CustomerEntity type as customer(String).
@@ -70,87 +70,86 @@ public interface HttpDataSource {
      * The int page argument here and on the other list calls selects which page of a paged result
      * is requested.
      */
-    Observable<BaseResponse<MessageEntity>> getMessage(String token, int page);
+    Observable<BaseResponse<MessageEntity>> getMessage(String userId, int page);
 
-    Observable<BaseResponse<CreditEntity>> myCredit(String token, int page);
+    Observable<BaseResponse<CreditEntity>> myCredit(String userId, int page);
 
-    Observable<BaseResponse<HistoryEntity>> watchHistory(String token, int page);
+    Observable<BaseResponse<HistoryEntity>> watchHistory(String userId, int page);
 
-    Observable<BaseResponse<CollectEntity>> collectCourse(String token, int page);
+    Observable<BaseResponse<CollectEntity>> collectCourse(String userId, int page);
 
     Observable<BaseResponse<AllCourseEntity>> allCourse();
 
-    Observable<BaseResponse<UserCenterEntity>> userCenter(String userid);
+    Observable<BaseResponse<UserCenterEntity>> userCenter(String userId);
 
-    Observable<BaseResponse<SearchEntity>> searchCourse(String courseids);
+    Observable<BaseResponse<SearchEntity>> searchCourse(String userId);
 
-    Observable<BaseResponse<UserEntity.UserinfoBean>> getUserInfo(String token);
+    Observable<BaseResponse<UserEntity.UserinfoBean>> getUserInfo(String userId);
 
     Observable<BaseResponse> addInformation(InfoEntity entity);
 
-    Observable<BaseResponse> changeMobile(String token, String countryCode, String mobile);
+    Observable<BaseResponse> changeMobile(String countryCode, String newMobile, String code);
 
-    Observable<BaseResponse> resetPwd(String token, String oldPassword, String newPassword);
+    Observable<BaseResponse> resetPwd(String mobile, String code, String newPwd);
 
-    Observable<BaseResponse> forgetPwd(String countryCode, String phone, String password, String verifyCode);
+    Observable<BaseResponse> forgetPwd(String countryCode, String mobile, String code, String newPwd);
 
     Observable<BaseResponse> logout();
 
-    Observable<BaseResponse<CourseTypeEntity>> courseType(String token, int courseid);
+    Observable<BaseResponse<CourseTypeEntity>> courseType(String userId, int select);
 
-    Observable<BaseResponse<CourseListEntity>> courseList(String userid, int courseid, int page);
+    Observable<BaseResponse<CourseListEntity>> courseList(String userId, int cAllId, int page);
 
-    Observable<BaseResponse<ResultEntity>> search(String userid, String keyword, int typeid);
+    Observable<BaseResponse<ResultEntity>> search(String userId, String keyword, int page);
 
-    Observable<BaseResponse<CourseContentEntity>> courseContent(String token, String courseid);
+    Observable<BaseResponse<CourseContentEntity>> courseContent(String userId, String courseId);
 
-    Observable<BaseResponse<CourseSyllabusEntity>> courseSyllabus(String userid, String courseid, int getCase);
+    Observable<BaseResponse<CourseSyllabusEntity>> courseSyllabus(String userId, String courseId, int page);
 
-    Observable<BaseResponse> courseCollect(String token, String courseid);
+    Observable<BaseResponse> courseCollect(String userId, String courseId);
 
-    Observable<BaseResponse<MyCourseEntity>> myCourse(String userid, String type, String keyword, int page);
+    Observable<BaseResponse<MyCourseEntity>> myCourse(String userId, String cAllId, String required, int page);
 
-    Observable<BaseResponse<SignEntity>> sign(String userid);
+    Observable<BaseResponse<SignEntity>> sign(String cAllId);
 
     /**
-     * All chosen course ids travel in this one string. Combining several ids into it is left to
-     * the caller.
+     * cAllId is the single c_all_id chosen by the caller, passed through as given.
      */
-    Observable<BaseResponse<SignUpEntity>> signUp(String userid, String courseids, String discount);
+    Observable<BaseResponse<SignUpEntity>> signUp(String userId, String cAllId, String discount);
 
-    Observable<BaseResponse> orderPay(String userid, String ordersn, String type, String uion);
+    Observable<BaseResponse> orderPay(String userId, String ordersn, String payType, String fee);
 
-    Observable<BaseResponse<MyOrderEntity>> myOrder(String token, String type, int page);
+    Observable<BaseResponse<MyOrderEntity>> myOrder(String userId, String orderStatus, int page);
 
-    Observable<BaseResponse> cancelSignUp(String userid, String ordersn);
+    Observable<BaseResponse> cancelSignUp(String userId, String ordersn);
 
-    Observable<BaseResponse<MySelectedCourseEntity>> mySelectedCourse(String token, String type, String keyword, int page);
+    Observable<BaseResponse<MySelectedCourseEntity>> mySelectedCourse(String userId, String cAllId, String required, int page);
 
-    Observable<BaseResponse<SettingEntity>> setting(String token);
+    Observable<BaseResponse<SettingEntity>> setting(String userId);
 
-    Observable<BaseResponse<CustomerChatEntity>> customerchat(String token, String uid);
+    Observable<BaseResponse<CustomerChatEntity>> customerchat(String msg, String userId);
 
-    Observable<BaseResponse<ExchageLogEntity>> exchageLog(String token, String type, int state);
+    Observable<BaseResponse<ExchageLogEntity>> exchageLog(String userId, String status, int page);
 
-    Observable<BaseResponse> cancelExchange(String token, String id);
+    Observable<BaseResponse> cancelExchange(String userId, String logId);
 
-    Observable<BaseResponse> delChangeLog(String token, String id);
+    Observable<BaseResponse> delChangeLog(String userId, String logId);
 
-    Observable<BaseResponse<ExchangeCourseEntity>> exchangeCourse(String token, String course_id, String type, int page);
+    Observable<BaseResponse<ExchangeCourseEntity>> exchangeCourse(String userId, String cAllId, String required, int page);
 
-    Observable<BaseResponse> exchange(String userid, String course_id, String points);
+    Observable<BaseResponse> exchange(String userId, String courseId, String newCourseId);
 
     /**
      * Unlike most calls, the payload is a List inside the envelope, so an empty list is a possible
      * result distinct from a missing payload.
      */
-    Observable<BaseResponse<List<SelectCourseEntity>>> selectCourse(String token, String quiz_id);
+    Observable<BaseResponse<List<SelectCourseEntity>>> selectCourse(String cAllId, String required);
 
-    Observable<BaseResponse> submitCourse(String token, String choiceids, String quiz_id);
+    Observable<BaseResponse> submitCourse(String userId, String cAllId, String courseIds);
 
-    Observable<BaseResponse> coursePlay(String token, String chapterid, String coursechapter_id);
+    Observable<BaseResponse> coursePlay(String userId, String courseId, String sort);
 
-    Observable<BaseResponse> watchExit(String token, String chapterid, String coursechapter_id, String watch_time, String watch_count);
+    Observable<BaseResponse> watchExit(String userId, String courseId, String sort, String nowTime, String sortTime);
 
     /**
      * Multipart fields keyed by part name. The caller builds every RequestBody; nothing is added
@@ -158,29 +157,29 @@ public interface HttpDataSource {
      */
     Observable<BaseResponse> uploadAvatar(Map<String, RequestBody> params);
 
-    Observable<BaseResponse> courseDetail(String courseid);
+    Observable<BaseResponse> courseDetail(String cAllId);
 
-    Observable<BaseResponse> exchangeDetail(String id);
+    Observable<BaseResponse> exchangeDetail(String type);
 
-    Observable<BaseResponse> countTime(String userid, String chapterid, String coursechapter_id);
+    Observable<BaseResponse> countTime(String userId, String startTime, String endTime);
 
-    Observable<BaseResponse<CourseworklogEntity>> courseworklog(String token, int page, String courseid);
+    Observable<BaseResponse<CourseworklogEntity>> courseworklog(String userId, int page, String status);
 
-    Observable<BaseResponse> verifyIdCard(String token, String idCard);
+    Observable<BaseResponse> verifyIdCard(String idType, String idCard);
 
-    Observable<BaseResponse> courseworklogDel(String userid, String id);
+    Observable<BaseResponse> courseworklogDel(String userId, String workId);
 
-    Observable<BaseResponse> cancelCollectCourse(String token, String courseid);
+    Observable<BaseResponse> cancelCollectCourse(String userId, String courseId);
 
     /**
      * Also returns a List payload rather than a single entity.
      */
-    Observable<BaseResponse<List<HomeworkEntity>>> homework(String token, String course_id);
+    Observable<BaseResponse<List<HomeworkEntity>>> homework(String userId, String courseId);
 
     /**
-     * Returns the same CourseworklogEntity as courseworklog but takes a quiz_id in addition to the
-     * course id.
+     * Returns the same CourseworklogEntity as courseworklog but takes a courseFileId in addition to
+     * the status.
      */
-    Observable<BaseResponse<CourseworklogEntity>> courseworklog1(String token, int page, String course_id, String quiz_id);
+    Observable<BaseResponse<CourseworklogEntity>> courseworklog1(String userId, int page, String status, String courseFileId);
 
 }

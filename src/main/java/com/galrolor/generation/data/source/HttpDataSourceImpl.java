@@ -99,23 +99,23 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<UserEntity>> mobileLogin(String mobile, String code, String zone) {
-        return apiService.mobileLogin(mobile, code, zone);
+    public Observable<BaseResponse<UserEntity>> mobileLogin(String countryCode, String mobile, String code) {
+        return apiService.mobileLogin(countryCode, mobile, code);
     }
 
     @Override
-    public Observable<BaseResponse> sendMsg(String countryCode, String phoneNumber, String smsType) {
-        return apiService.sendMsg(countryCode, phoneNumber, smsType);
+    public Observable<BaseResponse> sendMsg(String countryCode, String mobile, String event) {
+        return apiService.sendMsg(countryCode, mobile, event);
     }
 
     @Override
-    public Observable<BaseResponse<IndexEntity>> index(String userid) {
-        return apiService.index(userid);
+    public Observable<BaseResponse<IndexEntity>> index(String userId) {
+        return apiService.index(userId);
     }
 
     @Override
-    public Observable<BaseResponse<CustomerEntity>> customer(String userid) {
-        return apiService.customer(userid);
+    public Observable<BaseResponse<CustomerEntity>> customer(String userId) {
+        return apiService.customer(userId);
     }
 
     @Override
@@ -124,23 +124,23 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<MessageEntity>> getMessage(String token, int page) {
-        return apiService.getMessage(token, page);
+    public Observable<BaseResponse<MessageEntity>> getMessage(String userId, int page) {
+        return apiService.getMessage(userId, page);
     }
 
     @Override
-    public Observable<BaseResponse<CreditEntity>> myCredit(String token, int page) {
-        return apiService.myCredit(token, page);
+    public Observable<BaseResponse<CreditEntity>> myCredit(String userId, int page) {
+        return apiService.myCredit(userId, page);
     }
 
     @Override
-    public Observable<BaseResponse<HistoryEntity>> watchHistory(String token,int page) {
-        return apiService.watchHistory(token,page);
+    public Observable<BaseResponse<HistoryEntity>> watchHistory(String userId,int page) {
+        return apiService.watchHistory(userId,page);
     }
 
     @Override
-    public Observable<BaseResponse<CollectEntity>> collectCourse(String userid, int page) {
-        return apiService.collectCourse(userid, page);
+    public Observable<BaseResponse<CollectEntity>> collectCourse(String userId, int page) {
+        return apiService.collectCourse(userId, page);
     }
 
     @Override
@@ -149,18 +149,18 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<UserCenterEntity>> userCenter(String token) {
-        return apiService.userCenter(token);
+    public Observable<BaseResponse<UserCenterEntity>> userCenter(String userId) {
+        return apiService.userCenter(userId);
     }
 
     @Override
-    public Observable<BaseResponse<SearchEntity>> searchCourse(String courseids) {
-        return apiService.searchCourse(courseids);
+    public Observable<BaseResponse<SearchEntity>> searchCourse(String userId) {
+        return apiService.searchCourse(userId);
     }
 
     @Override
-    public Observable<BaseResponse<UserEntity.UserinfoBean>> getUserInfo(String token) {
-        return apiService.getUserInfo(token);
+    public Observable<BaseResponse<UserEntity.UserinfoBean>> getUserInfo(String userId) {
+        return apiService.getUserInfo(userId);
     }
 
     @Override
@@ -169,18 +169,18 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse> changeMobile(String userid, String countryCode, String newMobile) {
-        return apiService.changeMobile(userid, countryCode, newMobile);
+    public Observable<BaseResponse> changeMobile(String countryCode, String newMobile, String code) {
+        return apiService.changeMobile(countryCode, newMobile, code);
     }
 
     @Override
-    public Observable<BaseResponse> resetPwd(String token, String oldPassword, String password) {
-        return apiService.resetPwd(token, oldPassword, password);
+    public Observable<BaseResponse> resetPwd(String mobile, String code, String newPwd) {
+        return apiService.resetPwd(mobile, code, newPwd);
     }
 
     @Override
-    public Observable<BaseResponse> forgetPwd(String countryCode, String phone, String password, String verifyCode) {
-        return apiService.forgetPwd(countryCode, phone, password, verifyCode);
+    public Observable<BaseResponse> forgetPwd(String countryCode, String mobile, String code, String newPwd) {
+        return apiService.forgetPwd(countryCode, mobile, code, newPwd);
     }
 
     @Override
@@ -189,123 +189,123 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<CourseTypeEntity>> courseType(String token, int page) {
-        return apiService.courseType(token, page);
+    public Observable<BaseResponse<CourseTypeEntity>> courseType(String userId, int select) {
+        return apiService.courseType(userId, select);
     }
 
     @Override
-    public Observable<BaseResponse<CourseListEntity>> courseList(String userid, int page, int typeid) {
-        return apiService.courseList(userid, page, typeid);
+    public Observable<BaseResponse<CourseListEntity>> courseList(String userId, int cAllId, int page) {
+        return apiService.courseList(userId, cAllId, page);
     }
 
     @Override
-    public Observable<BaseResponse<ResultEntity>> search(String userid, String keyword, int page) {
-        return apiService.search(userid, keyword, page);
+    public Observable<BaseResponse<ResultEntity>> search(String userId, String keyword, int page) {
+        return apiService.search(userId, keyword, page);
     }
 
     @Override
-    public Observable<BaseResponse<CourseContentEntity>> courseContent(String token,String courseid) {
-        return apiService.courseContent(token,courseid);
+    public Observable<BaseResponse<CourseContentEntity>> courseContent(String userId,String courseId) {
+        return apiService.courseContent(userId,courseId);
     }
 
     @Override
-    public Observable<BaseResponse<CourseSyllabusEntity>> courseSyllabus(String userid, String course_id, int type) {
-        return apiService.courseSyllabus(userid, course_id, type);
+    public Observable<BaseResponse<CourseSyllabusEntity>> courseSyllabus(String userId, String courseId, int page) {
+        return apiService.courseSyllabus(userId, courseId, page);
     }
 
     @Override
-    public Observable<BaseResponse> courseCollect(String userid, String courseid) {
-        return apiService.courseCollect(userid, courseid);
+    public Observable<BaseResponse> courseCollect(String userId, String courseId) {
+        return apiService.courseCollect(userId, courseId);
     }
 
     @Override
-    public Observable<BaseResponse<MyCourseEntity>> myCourse(String token, String type, String uion, int page) {
-        return apiService.myCourse(token, type, uion, page);
+    public Observable<BaseResponse<MyCourseEntity>> myCourse(String userId, String cAllId, String required, int page) {
+        return apiService.myCourse(userId, cAllId, required, page);
     }
 
     @Override
-    public Observable<BaseResponse<SignEntity>> sign(String userid) {
-        return apiService.sign(userid);
+    public Observable<BaseResponse<SignEntity>> sign(String cAllId) {
+        return apiService.sign(cAllId);
     }
 
     @Override
-    public Observable<BaseResponse<SignUpEntity>> signUp(String userid, String courseids,String discount) {
-        return apiService.signUp(userid, courseids,discount);
+    public Observable<BaseResponse<SignUpEntity>> signUp(String userId, String cAllId,String discount) {
+        return apiService.signUp(userId, cAllId,discount);
     }
 
     @Override
-    public Observable<BaseResponse> orderPay(String userid, String ordersn, String type, String uion) {
-        return apiService.orderPay(userid, ordersn, type, uion);
+    public Observable<BaseResponse> orderPay(String userId, String ordersn, String payType, String fee) {
+        return apiService.orderPay(userId, ordersn, payType, fee);
     }
 
     @Override
-    public Observable<BaseResponse<MyOrderEntity>> myOrder(String token, String type, int page) {
-        return apiService.myOrder(token, type, page);
+    public Observable<BaseResponse<MyOrderEntity>> myOrder(String userId, String orderStatus, int page) {
+        return apiService.myOrder(userId, orderStatus, page);
     }
 
     @Override
-    public Observable<BaseResponse> cancelSignUp(String userid, String ordersn) {
-        return apiService.cancelSignUp(userid, ordersn);
+    public Observable<BaseResponse> cancelSignUp(String userId, String ordersn) {
+        return apiService.cancelSignUp(userId, ordersn);
     }
 
     @Override
-    public Observable<BaseResponse<MySelectedCourseEntity>> mySelectedCourse(String token, String type, String uion, int page) {
-        return apiService.mySelectedCourse(token, type, uion, page);
+    public Observable<BaseResponse<MySelectedCourseEntity>> mySelectedCourse(String userId, String cAllId, String required, int page) {
+        return apiService.mySelectedCourse(userId, cAllId, required, page);
     }
 
     @Override
-    public Observable<BaseResponse<SettingEntity>> setting(String token) {
-        return apiService.setting(token);
+    public Observable<BaseResponse<SettingEntity>> setting(String userId) {
+        return apiService.setting(userId);
     }
 
     @Override
-    public Observable<BaseResponse<CustomerChatEntity>> customerchat(String token, String m_id) {
-        return apiService.customerchat(token, m_id);
+    public Observable<BaseResponse<CustomerChatEntity>> customerchat(String msg, String userId) {
+        return apiService.customerchat(msg, userId);
     }
 
     @Override
-    public Observable<BaseResponse<ExchageLogEntity>> exchageLog(String token, String type, int page) {
-        return apiService.exchageLog(token, type, page);
+    public Observable<BaseResponse<ExchageLogEntity>> exchageLog(String userId, String status, int page) {
+        return apiService.exchageLog(userId, status, page);
     }
 
     @Override
-    public Observable<BaseResponse> cancelExchange(String token, String id) {
-        return apiService.cancelExchange(token, id);
+    public Observable<BaseResponse> cancelExchange(String userId, String logId) {
+        return apiService.cancelExchange(userId, logId);
     }
 
     @Override
-    public Observable<BaseResponse> delChangeLog(String token, String id) {
-        return apiService.delChangeLog(token, id);
+    public Observable<BaseResponse> delChangeLog(String userId, String logId) {
+        return apiService.delChangeLog(userId, logId);
     }
 
     @Override
-    public Observable<BaseResponse<ExchangeCourseEntity>> exchangeCourse(String token, String course_id, String uion, int page) {
-        return apiService.exchangeCourse(token, course_id, uion, page);
+    public Observable<BaseResponse<ExchangeCourseEntity>> exchangeCourse(String userId, String cAllId, String required, int page) {
+        return apiService.exchangeCourse(userId, cAllId, required, page);
     }
 
     @Override
-    public Observable<BaseResponse> exchange(String userid, String course_id, String pay_num) {
-        return apiService.exchange(userid, course_id, pay_num);
+    public Observable<BaseResponse> exchange(String userId, String courseId, String newCourseId) {
+        return apiService.exchange(userId, courseId, newCourseId);
     }
 
     @Override
-    public Observable<BaseResponse<List<SelectCourseEntity>>> selectCourse(String token, String quiz_id) {
-        return apiService.selectCourse(token, quiz_id);
+    public Observable<BaseResponse<List<SelectCourseEntity>>> selectCourse(String cAllId, String required) {
+        return apiService.selectCourse(cAllId, required);
     }
 
     @Override
-    public Observable<BaseResponse> submitCourse(String userid, String course_id, String answer) {
-        return apiService.submitCourse(userid, course_id, answer);
+    public Observable<BaseResponse> submitCourse(String userId, String cAllId, String courseIds) {
+        return apiService.submitCourse(userId, cAllId, courseIds);
     }
 
     @Override
-    public Observable<BaseResponse> coursePlay(String token,String chapterid, String coursechapter_id) {
-        return apiService.coursePlay(token,chapterid, coursechapter_id);
+    public Observable<BaseResponse> coursePlay(String userId,String courseId, String sort) {
+        return apiService.coursePlay(userId,courseId, sort);
     }
 
     @Override
-    public Observable<BaseResponse> watchExit(String token,String chapterid, String coursechapter_id, String watch_time, String watch_count) {
-        return apiService.watchExit(token,chapterid, coursechapter_id, watch_time, watch_count);
+    public Observable<BaseResponse> watchExit(String userId,String courseId, String sort, String nowTime, String sortTime) {
+        return apiService.watchExit(userId,courseId, sort, nowTime, sortTime);
     }
 
     @Override
@@ -314,48 +314,48 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse> courseDetail(String courseid){
-        return apiService.courseDetail(courseid);
+    public Observable<BaseResponse> courseDetail(String cAllId){
+        return apiService.courseDetail(cAllId);
     }
 
     @Override
-    public Observable<BaseResponse> exchangeDetail(String id){
-        return apiService.exchangeDetail(id);
+    public Observable<BaseResponse> exchangeDetail(String type){
+        return apiService.exchangeDetail(type);
     }
 
     @Override
-    public Observable<BaseResponse> countTime(String token, String courseid, String coursechapter_id) {
-        return apiService.countTime(token, courseid,coursechapter_id);
+    public Observable<BaseResponse> countTime(String userId, String startTime, String endTime) {
+        return apiService.countTime(userId, startTime,endTime);
     }
 
     @Override
-    public Observable<BaseResponse<CourseworklogEntity>> courseworklog(String token, int page,String course_id){
-        return apiService.courseworklog(token,page,course_id);
+    public Observable<BaseResponse<CourseworklogEntity>> courseworklog(String userId, int page,String status){
+        return apiService.courseworklog(userId,page,status);
     }
 
     @Override
-    public Observable<BaseResponse> verifyIdCard(String userid ,String id_card) {
-        return apiService.verifyIdCard(userid, id_card);
+    public Observable<BaseResponse> verifyIdCard(String idType ,String idCard) {
+        return apiService.verifyIdCard(idType, idCard);
     }
 
     @Override
-    public Observable<BaseResponse> courseworklogDel(String token,String id){
-        return apiService.courseworklogDel(token,id);
+    public Observable<BaseResponse> courseworklogDel(String userId,String workId){
+        return apiService.courseworklogDel(userId,workId);
     }
 
     @Override
-    public Observable<BaseResponse> cancelCollectCourse(String token, String courseid) {
-        return apiService.cancelCollectCourse(token, courseid);
+    public Observable<BaseResponse> cancelCollectCourse(String userId, String courseId) {
+        return apiService.cancelCollectCourse(userId, courseId);
     }
 
     @Override
-    public Observable<BaseResponse<List<HomeworkEntity>>> homework(String token, String courseId) {
-        return apiService.homework(token,courseId);
+    public Observable<BaseResponse<List<HomeworkEntity>>> homework(String userId, String courseId) {
+        return apiService.homework(userId,courseId);
     }
 
     @Override
-    public Observable<BaseResponse<CourseworklogEntity>> courseworklog1(String token, int page, String id, String course_id) {
-        return apiService.courseworklog1(token,page,id,course_id);
+    public Observable<BaseResponse<CourseworklogEntity>> courseworklog1(String userId, int page, String status, String courseFileId) {
+        return apiService.courseworklog1(userId,page,status,courseFileId);
     }
 
 

@@ -14,7 +14,7 @@ public interface LocalDataSource {
     void saveToken(String token);
 
     String getUserId();
-    void saveUserId(String fa_id);
+    void saveUserId(String userId);
 
     String getCountryCode();
     void saveCountryCode(String countryCode);
@@ -37,20 +37,20 @@ public interface LocalDataSource {
     List<MemberEntity> getMember();
 
     String getCustomer();
-    void saveCustomer(String member);
+    void saveCustomer(String customer);
 
     String getAvatar();
-    void saveAvatar(String member);
+    void saveAvatar(String avatar);
 
     String getType();
-    void saveType(String member);
+    void saveType(String type);
 
     String getStartTime();
-    void saveStartTime(String member);
+    void saveStartTime(String startTime);
 
     String getEndTime();
-    void saveEndTime(String member);
+    void saveEndTime(String endTime);
 
     String getOrdersn();
-    void saveOrdersn(String member);
+    void saveOrdersn(String ordersn);
 }
