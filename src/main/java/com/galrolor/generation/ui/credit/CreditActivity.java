@@ -56,8 +56,7 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding, CreditVi
 
     @Override
     public CreditViewModel initViewModel() {
-        CreditViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(CreditViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(CreditViewModel.class);
     }
 
     @Override

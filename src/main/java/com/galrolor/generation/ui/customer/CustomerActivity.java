@@ -82,8 +82,7 @@ public class CustomerActivity extends BaseActivity<ActivityCustomerBinding, Cust
 
     @Override
     public CustomerViewModel initViewModel() {
-        CustomerViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(CustomerViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(CustomerViewModel.class);
     }
 
     @Override

@@ -76,8 +76,7 @@ public class HomeworkViewModel extends BaseViewModel<UnifyRepository> {
                     // success handler.
                     uiChange.finishRefreshing.call();
                     if (throwable instanceof ResponseThrowable) {
-                        ResponseThrowable responseThrowable = (ResponseThrowable) throwable;
-                        ToastUtils.showShort(responseThrowable.message);
+                        ToastUtils.showShort(((ResponseThrowable) throwable).message);
                     }
                 }, () -> {
                     uiChange.finishRefreshing.call();
@@ -103,8 +102,7 @@ public class HomeworkViewModel extends BaseViewModel<UnifyRepository> {
                     }
                 }, throwable -> {
                     if (throwable instanceof ResponseThrowable) {
-                        ResponseThrowable responseThrowable = (ResponseThrowable) throwable;
-                        ToastUtils.showShort(responseThrowable.message);
+                        ToastUtils.showShort(((ResponseThrowable) throwable).message);
                     }
                 }, () -> {
                 });

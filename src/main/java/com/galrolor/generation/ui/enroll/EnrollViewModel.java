@@ -93,8 +93,7 @@ public class EnrollViewModel extends BaseViewModel<UnifyRepository> {
                     }
                 }, throwable -> {
                     if (throwable instanceof ResponseThrowable) {
-                        ResponseThrowable responseThrowable = (ResponseThrowable) throwable;
-                        ToastUtils.showShort(responseThrowable.message);
+                        ToastUtils.showShort(((ResponseThrowable) throwable).message);
                     }
                 }, () -> {
 
@@ -134,8 +133,7 @@ public class EnrollViewModel extends BaseViewModel<UnifyRepository> {
                 }, throwable -> {
                     dismissDialog();
                     if (throwable instanceof ResponseThrowable) {
-                        ResponseThrowable responseThrowable = (ResponseThrowable) throwable;
-                        ToastUtils.showShort(responseThrowable.message);
+                        ToastUtils.showShort(((ResponseThrowable) throwable).message);
                     }
                 }, () -> {
                     dismissDialog();
@@ -163,8 +161,7 @@ public class EnrollViewModel extends BaseViewModel<UnifyRepository> {
                 }, throwable -> {
 
                     if (throwable instanceof ResponseThrowable) {
-                        ResponseThrowable responseThrowable = (ResponseThrowable) throwable;
-                        ToastUtils.showShort(responseThrowable.message);
+                        ToastUtils.showShort(((ResponseThrowable) throwable).message);
                     }
                 }, () -> {
 
@@ -217,8 +214,7 @@ public class EnrollViewModel extends BaseViewModel<UnifyRepository> {
                 }, throwable -> {
 
                     if (throwable instanceof ResponseThrowable) {
-                        ResponseThrowable responseThrowable = (ResponseThrowable) throwable;
-                        ToastUtils.showShort(responseThrowable.message);
+                        ToastUtils.showShort(((ResponseThrowable) throwable).message);
                     }
                 }, () -> {
                 });

@@ -47,8 +47,7 @@ public class AccountLoginActivity extends BaseActivity<ActivityAccountLoginBindi
     @Override
     public AccountLoginViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        AccountLoginViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(this.getApplication())).get(AccountLoginViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(this.getApplication())).get(AccountLoginViewModel.class);
     }
 
     public void initTitleBar(){

@@ -45,8 +45,7 @@ public class ForgetActivity extends BaseActivity<ActivityForgetBinding, ForgetVi
     @Override
     public ForgetViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        ForgetViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(this.getApplication())).get(ForgetViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(this.getApplication())).get(ForgetViewModel.class);
     }
 
     public void initTitleBar(){

@@ -47,8 +47,7 @@ public class MobileLoginActivity extends BaseActivity<ActivityMobileLoginBinding
     @Override
     public MobileLoginViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        MobileLoginViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(this.getApplication())).get(MobileLoginViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(this.getApplication())).get(MobileLoginViewModel.class);
     }
 
     @Override

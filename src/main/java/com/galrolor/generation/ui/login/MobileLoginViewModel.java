@@ -133,8 +133,7 @@ public class MobileLoginViewModel extends BaseViewModel<UnifyRepository> {
                             dismissDialog();
                             // Errors that are not ResponseThrowable are swallowed without a toast.
                             if (throwable instanceof ResponseThrowable) {
-                                ResponseThrowable responseThrowable = (ResponseThrowable) throwable;
-                                ToastUtils.showShort(responseThrowable.message);
+                                ToastUtils.showShort(((ResponseThrowable) throwable).message);
                             }
                         },
                         () -> dismissDialog());
@@ -165,8 +164,7 @@ public class MobileLoginViewModel extends BaseViewModel<UnifyRepository> {
                         },
                         throwable -> {
                             if (throwable instanceof ResponseThrowable) {
-                                ResponseThrowable responseThrowable = (ResponseThrowable) throwable;
-                                ToastUtils.showShort(responseThrowable.message);
+                                ToastUtils.showShort(((ResponseThrowable) throwable).message);
                             }
                         },
                         () -> {

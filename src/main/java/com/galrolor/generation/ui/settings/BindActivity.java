@@ -54,8 +54,7 @@ public class BindActivity extends BaseActivity<ActivityBindBinding, BindViewMode
     @Override
     public BindViewModel initViewModel() {
         //ViewModel通过ViewModelFactory创建
-        BindViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(BindViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(BindViewModel.class);
     }
 
     @Override

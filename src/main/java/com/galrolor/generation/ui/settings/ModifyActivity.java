@@ -45,8 +45,7 @@ public class ModifyActivity extends BaseActivity<ActivityModifyBinding, ModifyVi
     @Override
     public ModifyViewModel initViewModel() {
         //ViewModel通过ViewModelFactory创建
-        ModifyViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(ModifyViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(ModifyViewModel.class);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class PasswordActivity extends BaseActivity<ActivityPasswordBinding, Pass
     @Override
     public PasswordViewModel initViewModel() {
         //ViewModel通过ViewModelFactory创建
-        PasswordViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(PasswordViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(PasswordViewModel.class);
     }
 
     public void initTitleBar() {

@@ -57,8 +57,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
     @Override
     public SettingsViewModel initViewModel() {
         //ViewModel通过ViewModelFactory创建
-        SettingsViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(SettingsViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(SettingsViewModel.class);
     }
 
     public void initTitleBar() {
