@@ -50,7 +50,7 @@ public class EnrollActivity extends BaseActivity<ActivityEnrollBinding, EnrollVi
     private static final int SDK_PAY_FLAG = 1;
     //支付方式
     public ObservableField<String> payType = new ObservableField<>("");
-    private Dialog mShareDialog;
+    private Dialog mPayDialog;
     @Override
     public void initData() {
         super.initData();
@@ -143,9 +143,9 @@ public class EnrollActivity extends BaseActivity<ActivityEnrollBinding, EnrollVi
     private void showDialog(SignUpEntity entity) {
         // The dialog is built once. Later calls reuse it, along with the order number and fee
         // captured from the first entity.
-        if (mShareDialog == null)
+        if (mPayDialog == null)
             initPayDialog(entity);
-        mShareDialog.show();
+        mPayDialog.show();
     }
 
     private View payView;
@@ -153,12 +153,12 @@ public class EnrollActivity extends BaseActivity<ActivityEnrollBinding, EnrollVi
     private ImageView imgWechatPay, imgAliPay, imgUnionPay;
     private Button sure_pay;
     private void initPayDialog(SignUpEntity entity) {
-        mShareDialog = new Dialog(this, R.style.dialog_bottom_full);
+        mPayDialog = new Dialog(this, R.style.dialog_bottom_full);
         // The dialog can't be dismissed by back or outside touch. dialog_finish is the way out,
         // and it ends this screen and opens the order list.
-        mShareDialog.setCanceledOnTouchOutside(false);
-        mShareDialog.setCancelable(false);
-        Window window = mShareDialog.getWindow();
+        mPayDialog.setCanceledOnTouchOutside(false);
+        mPayDialog.setCancelable(false);
+        Window window = mPayDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.share_animation);
         payView = View.inflate(this, R.layout.dialog_pay, null);
@@ -175,8 +175,8 @@ public class EnrollActivity extends BaseActivity<ActivityEnrollBinding, EnrollVi
         imgAliPay.setImageResource(R.drawable.icon35);
         imgUnionPay.setImageResource(R.drawable.icon35);
         payView.findViewById(R.id.dialog_finish).setOnClickListener(v -> {
-            if (mShareDialog != null && mShareDialog.isShowing()) {
-                mShareDialog.dismiss();
+            if (mPayDialog != null && mPayDialog.isShowing()) {
+                mPayDialog.dismiss();
                 finish();
                 startActivity(MyOrderActivity.class);
             }
@@ -252,8 +252,8 @@ public class EnrollActivity extends BaseActivity<ActivityEnrollBinding, EnrollVi
                         bundle.putString("payType", SPUtils.getInstance().getString("payType"));
                         intent.putExtras(bundle);
                         startActivity(intent);
-                        if (mShareDialog != null && mShareDialog.isShowing()) {
-                            mShareDialog.dismiss();
+                        if (mPayDialog != null && mPayDialog.isShowing()) {
+                            mPayDialog.dismiss();
                         }
                         finish();
                     } else {

@@ -102,8 +102,8 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding, OrderViewM
         mSubscription = RxBus.getDefault().toObservable(String.class)
                 .subscribe(result -> {
                     if (result.equals("0")) {
-                        if (mShareDialog != null && mShareDialog.isShowing()) {
-                            mShareDialog.dismiss();
+                        if (mPayDialog != null && mPayDialog.isShowing()) {
+                            mPayDialog.dismiss();
                             mRefreshLayout.autoRefresh();
                         }
                     }
@@ -152,29 +152,29 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding, OrderViewM
         });
     }
 
-    private Dialog mShareDialog;
+    private Dialog mPayDialog;
     private Disposable mSubscription;
 
     private void showDialog(SignUpEntity entity) {
         // rebuilt every time so the dialog holds the current order
         initPayDialog(entity);
-        mShareDialog.show();
+        mPayDialog.show();
     }
 
     private void initPayDialog(SignUpEntity entity) {
-        mShareDialog = new Dialog(Objects.requireNonNull(getContext()), R.style.dialog_bottom_full);
+        mPayDialog = new Dialog(Objects.requireNonNull(getContext()), R.style.dialog_bottom_full);
         // Touching outside does not close the dialog, but back does.
-        mShareDialog.setCanceledOnTouchOutside(false);
-        mShareDialog.setCancelable(true);
-        Window window = mShareDialog.getWindow();
+        mPayDialog.setCanceledOnTouchOutside(false);
+        mPayDialog.setCancelable(true);
+        Window window = mPayDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.share_animation);
-        View dialog = View.inflate(getContext(), R.layout.dialog_pay, null);
-        TextView tvFee = dialog.findViewById(R.id.tv_fee);
-        ImageView imgWechatPay = dialog.findViewById(R.id.img_wechat_pay);
-        ImageView imgAliPay = dialog.findViewById(R.id.img_ali_pay);
-        ImageView imgUnionPay = dialog.findViewById(R.id.img_union_pay);
-        Button sureButton = dialog.findViewById(R.id.sure_pay);
+        View dialogView = View.inflate(getContext(), R.layout.dialog_pay, null);
+        TextView tvFee = dialogView.findViewById(R.id.tv_fee);
+        ImageView imgWechatPay = dialogView.findViewById(R.id.img_wechat_pay);
+        ImageView imgAliPay = dialogView.findViewById(R.id.img_ali_pay);
+        ImageView imgUnionPay = dialogView.findViewById(R.id.img_union_pay);
+        Button sureButton = dialogView.findViewById(R.id.sure_pay);
         tvFee.setText(entity.getFee());
         // Every build starts with WeChat selected, so payType is not empty when the dialog first
         // shows. The three choices set "1", "2" and "3".
@@ -183,13 +183,13 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding, OrderViewM
         imgWechatPay.setImageResource(R.drawable.icon19);
         imgAliPay.setImageResource(R.drawable.icon35);
         imgUnionPay.setImageResource(R.drawable.icon35);
-        dialog.findViewById(R.id.dialog_finish).setOnClickListener(v -> {
-            if (mShareDialog != null && mShareDialog.isShowing()) {
-                mShareDialog.dismiss();
+        dialogView.findViewById(R.id.dialog_finish).setOnClickListener(v -> {
+            if (mPayDialog != null && mPayDialog.isShowing()) {
+                mPayDialog.dismiss();
             }
         });
         //微信支付
-        dialog.findViewById(R.id.wechat_pay).setOnClickListener(v -> {
+        dialogView.findViewById(R.id.wechat_pay).setOnClickListener(v -> {
             payType.set("1");
             sureButton.setText("微信支付");
             imgWechatPay.setImageResource(R.drawable.icon19);
@@ -197,7 +197,7 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding, OrderViewM
             imgUnionPay.setImageResource(R.drawable.icon35);
         });
         //支付宝支付
-        dialog.findViewById(R.id.ali_pay).setOnClickListener(v -> {
+        dialogView.findViewById(R.id.ali_pay).setOnClickListener(v -> {
             payType.set("2");
             sureButton.setText("支付宝支付");
             imgAliPay.setImageResource(R.drawable.icon19);
@@ -205,7 +205,7 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding, OrderViewM
             imgUnionPay.setImageResource(R.drawable.icon35);
         });
         //银联支付
-        dialog.findViewById(R.id.union_pay).setOnClickListener(v -> {
+        dialogView.findViewById(R.id.union_pay).setOnClickListener(v -> {
             payType.set("3");
             sureButton.setText("银联支付");
             imgUnionPay.setImageResource(R.drawable.icon19);
@@ -222,7 +222,7 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding, OrderViewM
         });
         // Content is set after all views are wired. The window sits at the bottom, spans the full
         // width and sizes to its content.
-        window.setContentView(dialog);
+        window.setContentView(dialogView);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 

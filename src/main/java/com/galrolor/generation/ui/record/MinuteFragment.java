@@ -33,7 +33,7 @@ public class MinuteFragment extends BaseFragment<MinuteFragmentBinding, MinuteVi
     private String status;
     private RefreshLayout mRefreshLayout;
 
-    private Dialog mShareDialog;
+    private Dialog mReasonDialog;
     private TextView mReasonView;
 
     /**
@@ -134,22 +134,22 @@ public class MinuteFragment extends BaseFragment<MinuteFragmentBinding, MinuteVi
      */
     @Override
     public void showDialog(String reason) {
-        if (mShareDialog == null) {
-            initUpdateDialog(reason);
+        if (mReasonDialog == null) {
+            initReasonDialog(reason);
         } else {
             mReasonView.setText(reason);
         }
-        mShareDialog.show();
+        mReasonDialog.show();
     }
 
     /**
      * The dialog ignores touches outside it, but the back key still closes it.
      */
-    private void initUpdateDialog(String reason) {
-        mShareDialog = new Dialog(Objects.requireNonNull(getContext()), R.style.dialog_bottom_full);
-        mShareDialog.setCanceledOnTouchOutside(false);
-        mShareDialog.setCancelable(true);
-        Window window = mShareDialog.getWindow();
+    private void initReasonDialog(String reason) {
+        mReasonDialog = new Dialog(Objects.requireNonNull(getContext()), R.style.dialog_bottom_full);
+        mReasonDialog.setCanceledOnTouchOutside(false);
+        mReasonDialog.setCancelable(true);
+        Window window = mReasonDialog.getWindow();
         window.setGravity(Gravity.CENTER);
         window.setWindowAnimations(R.style.share_animation);
         @SuppressLint("InflateParams") View dialogView = View.inflate(getContext(), R.layout.dialog_reason, null);
@@ -158,8 +158,8 @@ public class MinuteFragment extends BaseFragment<MinuteFragmentBinding, MinuteVi
         // Dismissing only while the dialog is showing avoids a second dismiss when it is already
         // hidden.
         dialogView.findViewById(R.id.ll_close).setOnClickListener(v -> {
-            if (mShareDialog != null && mShareDialog.isShowing()) {
-                mShareDialog.dismiss();
+            if (mReasonDialog != null && mReasonDialog.isShowing()) {
+                mReasonDialog.dismiss();
             }
         });
         // Opening the customer screen leaves this dialog open behind it.

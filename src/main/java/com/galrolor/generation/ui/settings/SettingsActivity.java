@@ -28,7 +28,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  */
 public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, SettingsViewModel> {
     private static final String TAG = "SettingsActivity";
-    private Dialog mShareDialog;
+    private Dialog mUpdateDialog;
     private Observable.OnPropertyChangedCallback mLogoutCallback;
     private Observable.OnPropertyChangedCallback mCacheCallback;
     private Observable.OnPropertyChangedCallback mUpdateCallback;
@@ -133,27 +133,27 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
     }
 
     private void showDialog() {
-        if (mShareDialog == null) {
+        if (mUpdateDialog == null) {
             initUpdateDialog();
         }
-        mShareDialog.show();
+        mUpdateDialog.show();
     }
     private void initUpdateDialog() {
-        mShareDialog = new Dialog(this, R.style.dialog_bottom_full);
-        mShareDialog.setCanceledOnTouchOutside(false);
-        mShareDialog.setCancelable(true);
-        Window window = mShareDialog.getWindow();
+        mUpdateDialog = new Dialog(this, R.style.dialog_bottom_full);
+        mUpdateDialog.setCanceledOnTouchOutside(false);
+        mUpdateDialog.setCancelable(true);
+        Window window = mUpdateDialog.getWindow();
         window.setGravity(Gravity.CENTER);
         window.setWindowAnimations(R.style.share_animation);
         View view = View.inflate(this, R.layout.dialog_update, null);
         view.findViewById(R.id.img_cancel).setOnClickListener(v -> {
-            if (mShareDialog != null && mShareDialog.isShowing()) {
-                mShareDialog.dismiss();
+            if (mUpdateDialog != null && mUpdateDialog.isShowing()) {
+                mUpdateDialog.dismiss();
             }
         });
         view.findViewById(R.id.btn_update).setOnClickListener(v -> {
-            if (mShareDialog != null && mShareDialog.isShowing()) {
-                mShareDialog.dismiss();
+            if (mUpdateDialog != null && mUpdateDialog.isShowing()) {
+                mUpdateDialog.dismiss();
             }
         });
         window.setContentView(view);

@@ -39,7 +39,7 @@ public class DisciplineFragment extends BaseFragment<DisciplineFragmentBinding, 
     private Disposable acAllIdSubscription;
     private String openType;
     private RefreshLayout mRefreshLayout;
-    private Dialog mShareDialog;
+    private Dialog mExchangeDialog;
     private String courseId;
     // course chosen for the pending exchange; the dialog is reused for every choice
     private MyCourseEntity.CourseBean exchangeBean;
@@ -149,38 +149,38 @@ public class DisciplineFragment extends BaseFragment<DisciplineFragmentBinding, 
 
     private void showDialog(MyCourseEntity.CourseBean courseBean) {
         exchangeBean = courseBean;
-        if (mShareDialog == null) {
+        if (mExchangeDialog == null) {
             initExchangeDialog();
         }
-        mShareDialog.show();
+        mExchangeDialog.show();
     }
 
     @SuppressLint("InflateParams")
     private void initExchangeDialog() {
-        mShareDialog = new Dialog(Objects.requireNonNull(getContext()), R.style.dialog_bottom_full);
-        mShareDialog.setCanceledOnTouchOutside(false);
-        mShareDialog.setCancelable(true);
-        Window window = mShareDialog.getWindow();
+        mExchangeDialog = new Dialog(Objects.requireNonNull(getContext()), R.style.dialog_bottom_full);
+        mExchangeDialog.setCanceledOnTouchOutside(false);
+        mExchangeDialog.setCancelable(true);
+        Window window = mExchangeDialog.getWindow();
         window.setGravity(Gravity.CENTER);
         window.setWindowAnimations(R.style.share_animation);
         View view = View.inflate(getContext(), R.layout.dialog_exchange, null);
         view.findViewById(R.id.btn_not).setOnClickListener(view1 -> {
             // Both close buttons only dismiss the dialog; the exchange runs only from the confirm
             // button.
-            if (mShareDialog != null && mShareDialog.isShowing()) {
-                mShareDialog.dismiss();
+            if (mExchangeDialog != null && mExchangeDialog.isShowing()) {
+                mExchangeDialog.dismiss();
             }
         });
         view.findViewById(R.id.img_cancel).setOnClickListener(view1 -> {
-            if (mShareDialog != null && mShareDialog.isShowing()) {
-                mShareDialog.dismiss();
+            if (mExchangeDialog != null && mExchangeDialog.isShowing()) {
+                mExchangeDialog.dismiss();
             }
         });
         view.findViewById(R.id.btn_yet).setOnClickListener(view1 -> {
             // Because of the isShowing check, a second quick tap after dismissal sends no second
             // exchange request.
-            if (mShareDialog != null && mShareDialog.isShowing()) {
-                mShareDialog.dismiss();
+            if (mExchangeDialog != null && mExchangeDialog.isShowing()) {
+                mExchangeDialog.dismiss();
                 viewModel.exchange(courseId,String.valueOf(exchangeBean.getId()));
             }
         });
