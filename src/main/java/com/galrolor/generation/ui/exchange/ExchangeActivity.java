@@ -60,7 +60,7 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Exch
     private Button sure;
     private Dialog mShareDialog;
     public ObservableField<String> selectCAllId=new ObservableField<>("");
-    private Disposable mCAllName;
+    private Disposable mCAllSubscription;
 
     @Override
     public void initParam() {
@@ -77,7 +77,7 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Exch
         initTitleBar();
         viewModel.courseType();
         initTabLayout(selectCAllId.get());
-        RxSubscriptions.add(mCAllName=RxBus.getDefault().toObservable(CAllEntity.class)
+        RxSubscriptions.add(mCAllSubscription=RxBus.getDefault().toObservable(CAllEntity.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cAll->{
                     if (cAll.getName()==null){
@@ -99,7 +99,7 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Exch
     protected void onDestroy() {
         super.onDestroy();
 
-        RxSubscriptions.remove(mCAllName);
+        RxSubscriptions.remove(mCAllSubscription);
     }
 
     @Override
@@ -173,8 +173,8 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Exch
             mPopupWindow.dismiss();
             layout.openDrawer(GravityCompat.END);
         });
-        TextView tvUpdate = mPopupWindow.getContentView().findViewById(R.id.tv_record);
-        tvUpdate.setOnClickListener(v -> {
+        TextView tvRecord = mPopupWindow.getContentView().findViewById(R.id.tv_record);
+        tvRecord.setOnClickListener(v -> {
             mPopupWindow.dismiss();
             startActivity(RecordActivity.class);
         });

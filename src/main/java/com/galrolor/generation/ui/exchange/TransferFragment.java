@@ -24,7 +24,7 @@ public class TransferFragment extends BaseFragment<TransferFragmentBinding, Tran
 
     private String cAllId;
     private String required;//必修分，选修分
-    private Disposable acAllIdSubscription;
+    private Disposable cAllIdSubscription;
 
     private RefreshLayout mRefreshLayout;
 
@@ -58,7 +58,7 @@ public class TransferFragment extends BaseFragment<TransferFragmentBinding, Tran
         }
 
         viewModel.cAllId.set(cAllId);
-        RxSubscriptions.add(acAllIdSubscription = RxBus.getDefault()
+        RxSubscriptions.add(cAllIdSubscription = RxBus.getDefault()
                 .toObservable(String.class)
                 .subscribe(cAllId -> {
                     this.cAllId = cAllId;
@@ -80,7 +80,7 @@ public class TransferFragment extends BaseFragment<TransferFragmentBinding, Tran
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        RxSubscriptions.remove(acAllIdSubscription);
+        RxSubscriptions.remove(cAllIdSubscription);
     }
 
     @Override

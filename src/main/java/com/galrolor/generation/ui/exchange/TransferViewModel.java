@@ -57,8 +57,8 @@ public class TransferViewModel extends BaseViewModel<UnifyRepository> {
      * Requests the current page. Set page to 1 first for a fresh load. finishRefreshing fires on
      * error or on completion.
      */
-    public void exchangeCourse(String c_all_id, String keyword) {
-        model.exchangeCourse(model.getUserId(), c_all_id, keyword, page)
+    public void exchangeCourse(String c_all_id, String required) {
+        model.exchangeCourse(model.getUserId(), c_all_id, required, page)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
@@ -78,10 +78,8 @@ public class TransferViewModel extends BaseViewModel<UnifyRepository> {
                             }
                             if (response.getCode() == 1) {
                                 for (ExchangeCourseEntity.CourseBean bean : response.getData().getCourse()) {
-                                    // This local model shadows the repository field inside the
-                                    // loop.
-                                    TransferItemViewModel model = new TransferItemViewModel(this, bean);
-                                    observableList.add(model);
+                                    TransferItemViewModel itemViewModel = new TransferItemViewModel(this, bean);
+                                    observableList.add(itemViewModel);
                                 }
                                 // When every item is loaded or a page comes back empty, page stays put and load-more is
                                 // stopped. Otherwise the next call asks for the following page,

@@ -31,7 +31,7 @@ public class OptFragment extends BaseFragment<OptFragmentBinding, OptViewModel> 
     private String cAllId;
     private String required;
     private RefreshLayout mRefreshLayout;
-    private Disposable acAllIdSubscription;
+    private Disposable cAllIdSubscription;
 
     public static OptFragment getInstance(String cAllId, String required) {
         OptFragment fragment = new OptFragment();
@@ -65,9 +65,9 @@ public class OptFragment extends BaseFragment<OptFragmentBinding, OptViewModel> 
 
         // Every String posted on the default RxBus replaces cAllId. The next refresh or load-more
         // then requests that category.
-        acAllIdSubscription = RxBus.getDefault().toObservable(String.class).subscribe(s -> cAllId = s);
+        cAllIdSubscription = RxBus.getDefault().toObservable(String.class).subscribe(s -> cAllId = s);
 
-        RxSubscriptions.add(acAllIdSubscription);
+        RxSubscriptions.add(cAllIdSubscription);
 
         mRefreshLayout = binding.refreshLayout;
         mRefreshLayout.autoRefresh();
@@ -89,7 +89,7 @@ public class OptFragment extends BaseFragment<OptFragmentBinding, OptViewModel> 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        RxSubscriptions.remove(acAllIdSubscription);
+        RxSubscriptions.remove(cAllIdSubscription);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class SelectedActivity extends BaseActivity<ActivitySelectedBinding, Sele
     private DrawerLayout layout;
     public ObservableField<String> selectCAllId = new ObservableField<>("");
     private TextView tvCAll;
-    private Disposable mCAllName;
+    private Disposable mCAllSubscription;
     private ViewPager.OnPageChangeListener mPageChangeListener;
 
     /**
@@ -73,23 +73,23 @@ public class SelectedActivity extends BaseActivity<ActivitySelectedBinding, Sele
 
         // OptViewModel posts the current category after every page load. Delivery is moved to the
         // main thread because setText must run there. A null name shows "暂无".
-        mCAllName = RxBus.getDefault().toObservable(CAllEntity.class)
+        mCAllSubscription = RxBus.getDefault().toObservable(CAllEntity.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> {
-                    if (s.getName() == null) {
+                .subscribe(cAll -> {
+                    if (cAll.getName() == null) {
                         tvCAll.setText("暂无");
                     } else {
-                        tvCAll.setText(s.getName());
+                        tvCAll.setText(cAll.getName());
                     }
                 });
 
-        RxSubscriptions.add(mCAllName);
+        RxSubscriptions.add(mCAllSubscription);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        RxSubscriptions.remove(mCAllName);
+        RxSubscriptions.remove(mCAllSubscription);
     }
 
     @Override
@@ -159,9 +159,9 @@ public class SelectedActivity extends BaseActivity<ActivitySelectedBinding, Sele
         mFragments = new ArrayList<>();
 
         // Required flag per tab: "1" for the first tab, "0" for the second
-        int temp = 1;
+        int required = 1;
         for (String title : mTitles) {
-            mFragments.add(OptFragment.getInstance(cAllId, String.valueOf(temp--)));
+            mFragments.add(OptFragment.getInstance(cAllId, String.valueOf(required--)));
             mTabEntities.add(new TabEntity(title));
         }
 

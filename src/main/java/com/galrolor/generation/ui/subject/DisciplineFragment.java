@@ -36,7 +36,7 @@ public class DisciplineFragment extends BaseFragment<DisciplineFragmentBinding, 
 
     private String cAllId;
     private String required;
-    private Disposable acAllIdSubscription;
+    private Disposable cAllIdSubscription;
     private String openType;
     private RefreshLayout mRefreshLayout;
     private Dialog mExchangeDialog;
@@ -87,14 +87,14 @@ public class DisciplineFragment extends BaseFragment<DisciplineFragmentBinding, 
 
         // A String posted on RxBus replaces cAllId. The new id takes effect on the next refresh or
         // load-more; the current list is not reloaded.
-        acAllIdSubscription = RxBus.getDefault().toObservable(String.class)
+        cAllIdSubscription = RxBus.getDefault().toObservable(String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         cAllId = s;
                     }
                 });
-        RxSubscriptions.add(acAllIdSubscription);
+        RxSubscriptions.add(cAllIdSubscription);
         mRefreshLayout = binding.refreshLayout;
         mRefreshLayout.autoRefresh();
         mRefreshLayout.setEnableAutoLoadMore(true);
@@ -110,7 +110,7 @@ public class DisciplineFragment extends BaseFragment<DisciplineFragmentBinding, 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        RxSubscriptions.remove(acAllIdSubscription);
+        RxSubscriptions.remove(cAllIdSubscription);
     }
 
     @Override

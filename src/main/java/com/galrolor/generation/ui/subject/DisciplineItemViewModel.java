@@ -36,18 +36,18 @@ public class DisciplineItemViewModel extends ItemViewModel<DisciplineViewModel> 
     public Drawable selectBackground;
     public Drawable drawableImg;
 
-    public DisciplineItemViewModel(@NonNull DisciplineViewModel viewModel, MyCourseEntity.CourseBean multipleEntity) {
+    public DisciplineItemViewModel(@NonNull DisciplineViewModel viewModel, MyCourseEntity.CourseBean courseBean) {
         super(viewModel);
         // This rewrites the bean's image in place, so a bean must be wrapped only once. Wrapping
         // it again prepends the base URL a second time.
-        multipleEntity.setImage(RetrofitClient.baseUrl + multipleEntity.getImage());
-        entity.set(multipleEntity);
+        courseBean.setImage(RetrofitClient.baseUrl + courseBean.getImage());
+        entity.set(courseBean);
         drawableImg = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.icon71);
 
         // Values other than 0 and 1 leave the label empty.
-        if (multipleEntity.getRequired() == 1) {
+        if (courseBean.getRequired() == 1) {
             required.set("必修分");
-        } else if (multipleEntity.getRequired() == 0) {
+        } else if (courseBean.getRequired() == 0) {
             required.set("选修分");
         }
 
@@ -57,7 +57,7 @@ public class DisciplineItemViewModel extends ItemViewModel<DisciplineViewModel> 
             case "mine":
                 prompt.set("已选课程");
                 selectBackground = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.radius_11_ae_bg);
-                if (multipleEntity.getIs_select() == 1) {
+                if (courseBean.getIs_select() == 1) {
                     selectVisibility.set(View.VISIBLE);
                 } else {
                     selectVisibility.set(View.GONE);
@@ -67,9 +67,9 @@ public class DisciplineItemViewModel extends ItemViewModel<DisciplineViewModel> 
                 prompt.set("选择课程");
                 selectBackground = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.radius_11_f86_bg);
                 // In exchange mode, only elective courses that are not yet selected can be chosen.
-                if (multipleEntity.getRequired() == 1) {
+                if (courseBean.getRequired() == 1) {
                     selectVisibility.set(View.GONE);
-                } else if (multipleEntity.getIs_select() == 1) {
+                } else if (courseBean.getIs_select() == 1) {
                     selectVisibility.set(View.GONE);
                 } else {
                     selectVisibility.set(View.VISIBLE);
@@ -79,12 +79,12 @@ public class DisciplineItemViewModel extends ItemViewModel<DisciplineViewModel> 
                 // In select mode, building a row already reports it: 1 for required courses, 2 for
                 // ones already selected. These rows match neither branch of the toggle below, so
                 // tapping them does nothing.
-                if (multipleEntity.getRequired() == 1) {
-                    viewModel.selectSingleLiveEvent.setValue(new MsgSelectEntity(1, multipleEntity));
+                if (courseBean.getRequired() == 1) {
+                    viewModel.selectSingleLiveEvent.setValue(new MsgSelectEntity(1, courseBean));
                     prompt.set("已选课程");
                     selectBackground = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.radius_11_ae_bg);
-                } else if (multipleEntity.getIs_select() == 1) {
-                    viewModel.selectSingleLiveEvent.setValue(new MsgSelectEntity(2, multipleEntity));
+                } else if (courseBean.getIs_select() == 1) {
+                    viewModel.selectSingleLiveEvent.setValue(new MsgSelectEntity(2, courseBean));
                     prompt.set("已选课程");
                     selectBackground = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.radius_11_ae_bg);
                 } else {

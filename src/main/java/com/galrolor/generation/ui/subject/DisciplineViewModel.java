@@ -78,8 +78,8 @@ public class DisciplineViewModel extends BaseViewModel<UnifyRepository> {
                                    }
                                    if (response.getCode() == 1) {
                                        for (MyCourseEntity.CourseBean courseBean : response.getData().getCourse()) {
-                                           DisciplineItemViewModel myCourseItemViewModel = new DisciplineItemViewModel(DisciplineViewModel.this, courseBean);
-                                           observableList.add(myCourseItemViewModel);
+                                           DisciplineItemViewModel itemViewModel = new DisciplineItemViewModel(DisciplineViewModel.this, courseBean);
+                                           observableList.add(itemViewModel);
                                        }
                                        // The end is reached when the list size reaches the server
                                        // total. Example: with a total of 25 and 10 per page, page
@@ -117,11 +117,11 @@ public class DisciplineViewModel extends BaseViewModel<UnifyRepository> {
     }
 
     /**
-     * courseId is the course being replaced and courseId1 the chosen one; the fragment passes them
+     * courseId is the course being replaced and newCourseId the chosen one; the fragment passes them
      * in that order.
      */
-    public void exchange(String courseId, String courseId1) {
-        model.exchange(model.getUserId(), courseId, courseId1)
+    public void exchange(String courseId, String newCourseId) {
+        model.exchange(model.getUserId(), courseId, newCourseId)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -56,7 +56,7 @@ public class SubjectActivity extends BaseActivity<ActivitySubjectBinding, Subjec
     public ObservableField<String> openType=new ObservableField<>("");//打开方式
     public ObservableField<String> courseId=new ObservableField<>("");//课程id
     public ObservableField<String> selectCAllName=new ObservableField<>("");//选择的课程类别名称
-    private Disposable mCAllName;
+    private Disposable mCAllSubscription;
     public ObservableField<String> selectCAllId=new ObservableField<>("");//选择的课程类别ID
     private Disposable mSubscription;
     private List<MyCourseEntity.CourseBean> courseList=new LinkedList<>();
@@ -99,7 +99,7 @@ public class SubjectActivity extends BaseActivity<ActivitySubjectBinding, Subjec
         //按课程类别初始化标签页
         initTabLayout(selectCAllId.get());
         //获取课程Fragment切换课程类别名称
-        mCAllName = RxBus.getDefault().toObservable(CAllEntity.class).observeOn(AndroidSchedulers.mainThread())
+        mCAllSubscription = RxBus.getDefault().toObservable(CAllEntity.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cAllEntity -> {
                     // A null category name is shown as "暂无" in both the view model and the title
                     // bar.
@@ -111,7 +111,7 @@ public class SubjectActivity extends BaseActivity<ActivitySubjectBinding, Subjec
                         tvCAll.setText(cAllEntity.getName());
                     }
                 });
-        RxSubscriptions.add(mCAllName);
+        RxSubscriptions.add(mCAllSubscription);
         // No observeOn here, so this runs on whichever thread posts the MsgSelectEntity.
         mSubscription = RxBus.getDefault().toObservable(MsgSelectEntity.class).subscribe(msg -> {
             // The combined list is rebuilt from the two lists on every message: required first,
@@ -227,7 +227,7 @@ public class SubjectActivity extends BaseActivity<ActivitySubjectBinding, Subjec
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        RxSubscriptions.remove(mCAllName);
+        RxSubscriptions.remove(mCAllSubscription);
         RxSubscriptions.remove(mSubscription);
     }
 
