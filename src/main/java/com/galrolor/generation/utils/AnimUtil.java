@@ -30,7 +30,7 @@ public class AnimUtil {
         valueAnimator.addUpdateListener(animation -> updateListener.progress((float) animation.getAnimatedValue()));
     }
 
-    public void addEndListner(EndListener endListener) {
+    public void addEndListener(EndListener endListener) {
         valueAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {

@@ -12,10 +12,10 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 public class CourseHeadViewModel extends MultiItemViewModel<CourseViewModel> {
     public ObservableField<AllCourseEntity.TypeBean> entity;
 
-    public CourseHeadViewModel(CourseViewModel viewModel, AllCourseEntity.TypeBean AllCourseEntity) {
+    public CourseHeadViewModel(CourseViewModel viewModel, AllCourseEntity.TypeBean typeBean) {
         super(viewModel);
         entity = new ObservableField<>();
-        entity.set(AllCourseEntity);
+        entity.set(typeBean);
 
     }
 

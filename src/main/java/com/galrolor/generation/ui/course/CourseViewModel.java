@@ -112,9 +112,9 @@ public class CourseViewModel extends BaseViewModel<UnifyRepository> {
      * Opens the full course screen with "currentItem" set to 0.
      */
     public BindingCommand goSubjectClick = new BindingCommand<>(() -> {
-        Bundle bundlePS = new Bundle();
-        bundlePS.putInt("currentItem", 0);
-        startActivity(FullCourseActivity.class, bundlePS);
+        Bundle bundle = new Bundle();
+        bundle.putInt("currentItem", 0);
+        startActivity(FullCourseActivity.class, bundle);
     });
 
     public class UIChangeObservable {

@@ -46,7 +46,7 @@ public class ElectiveViewModel extends BaseViewModel<UnifyRepository> {
                 .doOnSubscribe(ElectiveViewModel.this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable throwable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
                 .subscribe(new Consumer<BaseResponse<CourseListEntity>>() {

@@ -32,7 +32,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
  * category.
  */
 public class FullCourseActivity extends BaseActivity<ActivityFullCourseBinding, FullCourseViewModel> {
-    private int currentItem;
+    private int cAllId;
     private ViewPager mViewPager;
     private CommonTabLayout mTabLayout;
     private ArrayList<Fragment> mFragments = new ArrayList<>();
@@ -50,7 +50,7 @@ public class FullCourseActivity extends BaseActivity<ActivityFullCourseBinding, 
         if (bundle != null) {
             // Holds a c_all_id, not a tab index; initTabLayout turns it into a tab. Stays 0 when
             // no extras are given.
-            currentItem = bundle.getInt("currentItem");
+            cAllId = bundle.getInt("currentItem");
         }
     }
 
@@ -182,7 +182,7 @@ public class FullCourseActivity extends BaseActivity<ActivityFullCourseBinding, 
         // Selects the tab whose c_all_id matches the one passed in. With no match, the pager stays
         // on its first page.
         for (CurrentEntity entity : currentList) {
-            if (entity.getcAllId() == currentItem) {
+            if (entity.getcAllId() == cAllId) {
                 mViewPager.setCurrentItem(entity.getTabId());
             }
         }

@@ -57,7 +57,7 @@ public class FullCourseViewModel extends BaseViewModel<UnifyRepository> {
                 .doOnSubscribe(FullCourseViewModel.this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable throwable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
                 .subscribe(new Consumer<BaseResponse<CourseTypeEntity>>() {
@@ -103,7 +103,7 @@ public class FullCourseViewModel extends BaseViewModel<UnifyRepository> {
                 .doOnSubscribe(FullCourseViewModel.this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable throwable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
                 .subscribe(new Consumer<BaseResponse<CourseListEntity>>() {

@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
  */
 public class CustomerActivity extends BaseActivity<ActivityCustomerBinding, CustomerViewModel> {
 
-    private RecyclerView customer;
+    private RecyclerView chatList;
     private EditText msg;
     private Handler mHandler;
     private Runnable runnable;
@@ -38,7 +38,7 @@ public class CustomerActivity extends BaseActivity<ActivityCustomerBinding, Cust
         super.initData();
         initTitleBar();
 
-        customer = binding.recyCustomer;
+        chatList = binding.recyCustomer;
 
         mHandler = new Handler();
         // 每两秒轮询一次消息
@@ -92,7 +92,7 @@ public class CustomerActivity extends BaseActivity<ActivityCustomerBinding, Cust
             // Scrolls to the newest message. A list of 5 scrolls to position 4, and an empty list
             // gives -1.
             scrollTo = integer-1;
-            customer.scrollToPosition(scrollTo);
+            chatList.scrollToPosition(scrollTo);
         });
     }
 

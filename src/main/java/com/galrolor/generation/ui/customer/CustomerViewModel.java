@@ -210,9 +210,9 @@ public class CustomerViewModel extends BaseViewModel<UnifyRepository> {
      * Sends a message under the customer id when there is no user id, otherwise under the user id.
      * Success reloads the list at once instead of waiting for the next poll.
      */
-    public void customerchat(String s) {
+    public void customerchat(String message) {
         if (model.getUserId().equals("")) {
-            model.customerchat(s, model.getCustomer())
+            model.customerchat(message, model.getCustomer())
                     .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe(this)
                     .doOnSubscribe(disposable -> {
@@ -240,7 +240,7 @@ public class CustomerViewModel extends BaseViewModel<UnifyRepository> {
                         }
                     });
         } else {
-            model.customerchat(s, model.getUserId())
+            model.customerchat(message, model.getUserId())
                     .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe(this)
                     .doOnSubscribe(disposable -> {

@@ -86,16 +86,16 @@ public class DetailsViewModel extends BaseViewModel<UnifyRepository> {
 
                         // 视频列表
                         videosList.clear();
-                        for (CourseContentEntity.VideosBean mode : response.getData().getVideos()) {
-                            DetailsVideoItemViewModel viewModel = new DetailsVideoItemViewModel(this, mode);
-                            videosList.add(viewModel);
+                        for (CourseContentEntity.VideosBean video : response.getData().getVideos()) {
+                            DetailsVideoItemViewModel itemViewModel = new DetailsVideoItemViewModel(this, video);
+                            videosList.add(itemViewModel);
                         }
 
                         // 文件列表
                         filesList.clear();
-                        for (CourseContentEntity.FilesBean mode : response.getData().getFiles()) {
-                            DetailsFileItemViewModel viewModel = new DetailsFileItemViewModel(this, mode);
-                            filesList.add(viewModel);
+                        for (CourseContentEntity.FilesBean file : response.getData().getFiles()) {
+                            DetailsFileItemViewModel itemViewModel = new DetailsFileItemViewModel(this, file);
+                            filesList.add(itemViewModel);
                         }
 
                         // Hidden when the response has no files, shown again when it has some.
@@ -144,9 +144,9 @@ public class DetailsViewModel extends BaseViewModel<UnifyRepository> {
                 .subscribe(response -> {
                     if (response.getCode() == 1) {
                         workList.clear();
-                        for (HomeworkEntity mode : response.getData()) {
-                            DetailsWorkItemViewModel viewModel = new DetailsWorkItemViewModel(this, mode);
-                            workList.add(viewModel);
+                        for (HomeworkEntity homework : response.getData()) {
+                            DetailsWorkItemViewModel itemViewModel = new DetailsWorkItemViewModel(this, homework);
+                            workList.add(itemViewModel);
                         }
                     } else {
                         ToastUtils.showShort(response.getMsg());

@@ -42,10 +42,10 @@ public class HomeworkViewModel extends BaseViewModel<UnifyRepository> {
     /**
      * 学生作业
      */
-    public void courseworklog(String cAllId) {
+    public void courseworklog(String courseFileId) {
         // page is read when the request is built, so a refresh must reset it to 1 before calling
         // this.
-        model.courseworklog1(model.getUserId(), page, "-1", cAllId).compose(RxUtils.schedulersTransformer())
+        model.courseworklog1(model.getUserId(), page, "-1", courseFileId).compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                 })

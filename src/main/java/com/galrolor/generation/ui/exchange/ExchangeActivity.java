@@ -271,7 +271,7 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Exch
             bgAlpha = bright ? progress : (START_ALPHA + END_ALPHA - progress);
             backgroundAlpha(bgAlpha);
         });
-        animUtil.addEndListner(animator->{
+        animUtil.addEndListener(animator->{
             bright = !bright;
         });
         animUtil.startAnimator();

@@ -61,8 +61,8 @@ public class HistoryViewModel extends BaseViewModel<UnifyRepository> {
                             }
                             if (response.getCode() == 1) {
                                 for (HistoryEntity.ListBean bean : response.getData().getList()) {
-                                    HistoryItemViewModel model = new HistoryItemViewModel(this, bean);
-                                    observableList.add(model);
+                                    HistoryItemViewModel itemViewModel = new HistoryItemViewModel(this, bean);
+                                    observableList.add(itemViewModel);
                                 }
                                 // Once the list holds the whole total or a page comes back empty, load-more is stopped and
                                 // page is not advanced. Otherwise page moves on for the next

@@ -350,7 +350,7 @@ public class InformationActivity extends BaseActivity<ActivityInformationBinding
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)//限制屏幕方向
                 .thumbnailScale(0.85f)//缩放比例,值在(0,1]范围内。它将限制最终显示图像的缩放比例。
                 .imageEngine(new GlideEngine())//GlideEngine，图片请求引擎(必须)
-                .setOnSelectedListener((uristList, pathList) -> {//选择结果回调，pathList：选中的图片路径集合
+                .setOnSelectedListener((uriList, pathList) -> {//选择结果回调，pathList：选中的图片路径集合
                     Log.e("onSelected", "onSelected: pathList=" + pathList);
                 })
                 .showSingleMediaType(true)//是否只显示一个图片或视频类型。

@@ -278,9 +278,9 @@ public class InformationViewModel extends BaseViewModel<UnifyRepository> {
 
         // The map key becomes the part's name, and the embedded quotes add a filename attribute.
         // For a file named a.jpg the part header reads name="file"; filename="a.jpg".
-        String fileType = "file\"; filename=\"" + file.getName();
+        String partName = "file\"; filename=\"" + file.getName();
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        requestBodyMap.put(fileType, requestFile);
+        requestBodyMap.put(partName, requestFile);
 
         model.uploadAvatar(requestBodyMap)
                 .compose(RxUtils.schedulersTransformer())

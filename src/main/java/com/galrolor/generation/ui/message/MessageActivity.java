@@ -70,7 +70,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, Messag
             }
         });
         // Raised once the list holds the server's total; further load-more is stopped.
-        viewModel.uiChange.finishLoadmore.observe(this, new Observer<Void>() {
+        viewModel.uiChange.finishWithNoMoreData.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 mRefreshLayout.finishLoadMoreWithNoMoreData();

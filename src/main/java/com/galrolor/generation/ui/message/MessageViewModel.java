@@ -35,7 +35,7 @@ public class MessageViewModel extends BaseViewModel<UnifyRepository> {
     public class UIChangeObservable {
         //上拉加载完成
         public SingleLiveEvent<Void> finishRefreshing = new SingleLiveEvent<>();
-        public SingleLiveEvent<Void> finishLoadmore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> finishWithNoMoreData = new SingleLiveEvent<>();
     }
 
     private static final String Message_Head = "send";
@@ -73,7 +73,7 @@ public class MessageViewModel extends BaseViewModel<UnifyRepository> {
                 }
                 // Paging stops when the held count reaches the reported total or a page comes back empty.
                 if (observableList.size() >= response.getData().getTotal() || response.getData().getList().isEmpty()){
-                    uiChange.finishLoadmore.call();
+                    uiChange.finishWithNoMoreData.call();
                 }else {
                     page ++;
                 }

@@ -121,14 +121,14 @@ public class OrderViewModel extends BaseViewModel<UnifyRepository> {
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(BaseResponse -> {
-                    if (BaseResponse.getCode() == 1) {
-                        ToastUtils.showShort(BaseResponse.getMsg());
+                .subscribe(response -> {
+                    if (response.getCode() == 1) {
+                        ToastUtils.showShort(response.getMsg());
                         // No local row is removed. The view reloads the list in response to this
                         // event.
                         uiChange.refreshing.call();
                     } else {
-                        ToastUtils.showShort(BaseResponse.getMsg());
+                        ToastUtils.showShort(response.getMsg());
                     }
                 }, throwable -> {
                     if (throwable instanceof ResponseThrowable) {
@@ -145,8 +145,8 @@ public class OrderViewModel extends BaseViewModel<UnifyRepository> {
      * Pays for an order. Pay type "1" opens WeChat Pay through the SDK, and "2" hands the response
      * to the view. Any other type only stores the saved type.
      */
-    public void orderPay(String ordersn, String payType, String payPassword) {
-        model.orderPay(model.getUserId(), ordersn, payType, payPassword)
+    public void orderPay(String ordersn, String payType, String fee) {
+        model.orderPay(model.getUserId(), ordersn, payType, fee)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -154,8 +154,8 @@ public class OrderViewModel extends BaseViewModel<UnifyRepository> {
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(BaseResponse -> {
-                    if (BaseResponse.getCode() == 1) {
+                .subscribe(response -> {
+                    if (response.getCode() == 1) {
                         Gson gson = new Gson();
                         // This is stored before the pay type is checked, so it is written for
                         // every successful response.
@@ -163,7 +163,7 @@ public class OrderViewModel extends BaseViewModel<UnifyRepository> {
                         if (payType.equals("1")) {
                             // The generic data payload is turned back into JSON and parsed as
                             // WxPayEntity to get a typed object.
-                            WxPayEntity entity = gson.fromJson(gson.toJson(BaseResponse.getData()), WxPayEntity.class);
+                            WxPayEntity entity = gson.fromJson(gson.toJson(response.getData()), WxPayEntity.class);
                             // The app id from the response must be registered before sendReq,
                             // because the API was created without one.
                             iwxapi.registerApp(entity.getData().getAppid());
@@ -178,10 +178,10 @@ public class OrderViewModel extends BaseViewModel<UnifyRepository> {
                             req.sign = "MD5";
                             iwxapi.sendReq(req);
                         } else if (payType.equals("2")) {
-                            payLiveData.setValue(BaseResponse);
+                            payLiveData.setValue(response);
                         }
                     } else {
-                        ToastUtils.showShort(BaseResponse.getMsg());
+                        ToastUtils.showShort(response.getMsg());
                     }
                 }, throwable -> {
                     if (throwable instanceof ResponseThrowable) {

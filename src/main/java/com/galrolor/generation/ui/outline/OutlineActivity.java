@@ -73,12 +73,12 @@ public class OutlineActivity extends BaseActivity<ActivityOutlineBinding, Outlin
         super.initViewObservable();
         // A single event ends both pull-to-refresh and load-more, because either one may be
         // running.
-        viewModel.uiChange.finishRefreshing.observe(this, integer -> {
+        viewModel.uiChange.finishRefreshing.observe(this, v -> {
             mRefreshLayout.finishRefresh();
             mRefreshLayout.finishLoadMore();
         });
         // After this, load-more stays disabled until the refresh layout is reset.
-        viewModel.uiChange.finishWithNoMoreData.observe(this, page -> {
+        viewModel.uiChange.finishWithNoMoreData.observe(this, v -> {
             mRefreshLayout.finishLoadMoreWithNoMoreData();
         });
     }

@@ -57,8 +57,8 @@ public class MinuteViewModel extends BaseViewModel<UnifyRepository> {
                         observableList.clear();
                     }
                     if (listBaseResponse.getCode() == 1) {
-                        for (ExchageLogEntity.LogsBean saleEntity : listBaseResponse.getData().getLogs()) {
-                            MinuteItemViewModel itemViewModel = new MinuteItemViewModel(this, saleEntity);
+                        for (ExchageLogEntity.LogsBean logsBean : listBaseResponse.getData().getLogs()) {
+                            MinuteItemViewModel itemViewModel = new MinuteItemViewModel(this, logsBean);
                             //双向绑定动态添加Item
                             observableList.add(itemViewModel);
                         }
@@ -93,14 +93,14 @@ public class MinuteViewModel extends BaseViewModel<UnifyRepository> {
                 .doOnSubscribe(disposable -> {
 
                 })
-                .subscribe(listBaseResponse -> {
+                .subscribe(response -> {
                     // On success the list is reloaded from page 1 so the cancelled record shows
                     // its new status.
-                    if (listBaseResponse.getCode() == 1) {
-                        ToastUtils.showShort(listBaseResponse.getMsg());
+                    if (response.getCode() == 1) {
+                        ToastUtils.showShort(response.getMsg());
                         uiChange.refreshing.call();
                     } else {
-                        ToastUtils.showShort(listBaseResponse.getMsg());
+                        ToastUtils.showShort(response.getMsg());
                     }
                 }, throwable -> {//请求失败
                     if (throwable instanceof ResponseThrowable) {
@@ -117,14 +117,14 @@ public class MinuteViewModel extends BaseViewModel<UnifyRepository> {
                 .doOnSubscribe(disposable -> {
 
                 })
-                .subscribe(listBaseResponse -> {
+                .subscribe(response -> {
                     // On success the list is reloaded from page 1 so the deleted record
                     // disappears.
-                    if (listBaseResponse.getCode() == 1) {
-                        ToastUtils.showShort(listBaseResponse.getMsg());
+                    if (response.getCode() == 1) {
+                        ToastUtils.showShort(response.getMsg());
                         uiChange.refreshing.call();
                     } else {
-                        ToastUtils.showShort(listBaseResponse.getMsg());
+                        ToastUtils.showShort(response.getMsg());
                     }
                 }, throwable -> {//请求失败
                     if (throwable instanceof ResponseThrowable) {

@@ -81,14 +81,14 @@ public class SearchViewModel extends BaseViewModel<UnifyRepository> {
                         if (response.getCode() == 1) {
                             historyList.clear();
                             for (SearchEntity.HistoryBean historyBean : response.getData().getHistory()) {
-                                SearchHistoryItemViewModel searchViewModel = new SearchHistoryItemViewModel(SearchViewModel.this, historyBean);
-                                historyList.add(searchViewModel);
+                                SearchHistoryItemViewModel historyItem = new SearchHistoryItemViewModel(SearchViewModel.this, historyBean);
+                                historyList.add(historyItem);
                             }
 
                             hotList.clear();
                             for (SearchEntity.HotBean hotBean : response.getData().getHot()) {
-                                SearchHotItemViewModel searchViewModel = new SearchHotItemViewModel(SearchViewModel.this, hotBean);
-                                hotList.add(searchViewModel);
+                                SearchHotItemViewModel hotItem = new SearchHotItemViewModel(SearchViewModel.this, hotBean);
+                                hotList.add(hotItem);
                             }
 
 

@@ -24,16 +24,16 @@ public class AssignmentFragment extends BaseFragment<FragmentAssignmentBinding, 
 
     private RefreshLayout mRefreshLayout;
 
-    private String required;
+    private String status;
 
     /**
-     * required is sent with every load; the tabs pass "-1" for all, then "0", "1" and "2".
+     * status is sent with every load; the tabs pass "-1" for all, then "0", "1" and "2".
      */
-    public static AssignmentFragment getInstance(String required) {
+    public static AssignmentFragment getInstance(String status) {
         AssignmentFragment assignmentFragment = new AssignmentFragment();
-        assignmentFragment.required = required;
+        assignmentFragment.status = status;
         Bundle args = new Bundle();
-        args.putString("required", required);
+        args.putString("status", status);
         assignmentFragment.setArguments(args);
         return assignmentFragment;
     }
@@ -42,7 +42,7 @@ public class AssignmentFragment extends BaseFragment<FragmentAssignmentBinding, 
     public void initData() {
         super.initData();
         if (getArguments() != null) {
-            required = getArguments().getString("required");
+            status = getArguments().getString("status");
         }
         mRefreshLayout = binding.refreshLayout;
         // The first load comes from this refresh, through the refresh listener set below.
@@ -52,11 +52,11 @@ public class AssignmentFragment extends BaseFragment<FragmentAssignmentBinding, 
             // A pull to refresh goes back to page 1, so the view model clears the list before
             // adding rows.
             viewModel.page  = 1;
-            viewModel.courseworklog(required);
+            viewModel.courseworklog(status);
         });// 加载更多
         // Load more asks for the current page, which the view model advances after each partial
         // result.
-        mRefreshLayout.setOnLoadMoreListener(r -> viewModel.courseworklog(required));
+        mRefreshLayout.setOnLoadMoreListener(r -> viewModel.courseworklog(status));
     }
 
     @Override

@@ -44,8 +44,8 @@ public class AssignmentViewModel extends BaseViewModel<UnifyRepository> {
     /**
      * 作业记录
      */
-    public void courseworklog(String required) {
-        model.courseworklog(model.getUserId(), page, required)
+    public void courseworklog(String status) {
+        model.courseworklog(model.getUserId(), page, status)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> { }).subscribe(response -> {

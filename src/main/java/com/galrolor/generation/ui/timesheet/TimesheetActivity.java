@@ -68,13 +68,13 @@ public class TimesheetActivity extends BaseActivity<ActivityTimesheetBinding, Ti
         String[] titles = {"全部", "已提交", "已通过", "未通过"};
         // Filters run -1, 0, 1, 2 in tab order: "全部" gets "-1", then each status tab gets the code
         // its rows show.
-        int types = -1;
+        int status = -1;
         for (String title : titles) {
             mTabEntities.add(new TabEntity(title));
             // Titles and fragments are added in the same order, so a tab index and a page index
             // name the same list.
-            mFragments.add(AssignmentFragment.getInstance(String.valueOf(types)));
-            types++;
+            mFragments.add(AssignmentFragment.getInstance(String.valueOf(status)));
+            status++;
         }
         mTabLayout = binding.tabLayout;
         mViewPager = binding.viewPager;

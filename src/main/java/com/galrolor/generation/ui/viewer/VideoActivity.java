@@ -137,9 +137,9 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, VideoViewM
 
         /*准备界面*/
         PrepareView prepareView = new PrepareView(this);
-        ImageView imageView1 = prepareView.findViewById(R.id.thumb);
+        ImageView thumbView = prepareView.findViewById(R.id.thumb);
         // Shows the poster in the prepare view until the first frame arrives.
-        Glide.with(this).load(poster.get()).into(imageView1);
+        Glide.with(this).load(poster.get()).into(thumbView);
         mController.addControlComponent(prepareView);
 
         /*标题栏*/

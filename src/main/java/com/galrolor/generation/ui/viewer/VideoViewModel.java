@@ -46,8 +46,8 @@ public class VideoViewModel extends BaseViewModel<UnifyRepository> {
 
                     }
                 })
-                .subscribe(cancelBaseResponse -> {
-                    Log.d(TAG, "coursePlay: " + cancelBaseResponse.getMsg());
+                .subscribe(response -> {
+                    Log.d(TAG, "coursePlay: " + response.getMsg());
                 }, throwable -> {
                     // Only ResponseThrowable errors reach the user, as a toast. Any other failure
                     // is dropped silently.
@@ -81,8 +81,8 @@ public class VideoViewModel extends BaseViewModel<UnifyRepository> {
 
                     }
                 })
-                .subscribe(cancelBaseResponse -> {
-                    Log.d(TAG, "watchExit: " + cancelBaseResponse.getMsg());
+                .subscribe(response -> {
+                    Log.d(TAG, "watchExit: " + response.getMsg());
                 }, throwable -> {
                     // Exit failures are swallowed on purpose so closing the player never shows an
                     // error.
