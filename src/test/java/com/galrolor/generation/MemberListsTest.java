@@ -161,7 +161,7 @@ public class MemberListsTest extends AppTest {
     @Test
     public void goEnrolOpensEnrolmentAndCancellingRemovesTheFavourite() {
         login("13800000001", "123456");
-        BaseInjection.provideDemoRepository().courseCollect(SPUtils.getInstance().getString("userId"), "7").blockingFirst();
+        BaseInjection.provideRepository().courseCollect(SPUtils.getInstance().getString("userId"), "7").blockingFirst();
         CollectActivity activity = open("我的收藏");
         CollectViewModel vm = viewModel(activity);
         waitFor(() -> texts(activity.getWindow().getDecorView()).contains("程序设计入门"));

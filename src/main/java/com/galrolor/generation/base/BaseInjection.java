@@ -13,7 +13,7 @@ import com.galrolor.generation.retrofit.RetrofitClient;
 public class BaseInjection {
 
     //UnifyRepository单例的依赖关系
-    public static UnifyRepository provideDemoRepository() {
+    public static UnifyRepository provideRepository() {
         // Each call asks the RetrofitClient instance for a new ApiService.
         ApiService apiService = RetrofitClient.getInstance().create(ApiService.class);
         return UnifyRepository.getInstance(HttpDataSourceImpl.getInstance(apiService),

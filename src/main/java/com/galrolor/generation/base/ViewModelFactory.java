@@ -89,7 +89,7 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
                 if (INSTANCE == null) {
                     // The application argument is used only here. On later calls it is ignored,
                     // even if it differs.
-                    INSTANCE = new ViewModelFactory(application, BaseInjection.provideDemoRepository());
+                    INSTANCE = new ViewModelFactory(application, BaseInjection.provideRepository());
                 }
             }
         }
@@ -98,7 +98,7 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     /**
      * ViewModels created earlier keep the old repository. The next getInstance call creates a new
-     * factory and calls provideDemoRepository again.
+     * factory and calls provideRepository again.
      */
     public static void destroyInstance() {
         INSTANCE = null;

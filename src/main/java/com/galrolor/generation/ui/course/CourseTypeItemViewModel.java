@@ -29,7 +29,7 @@ public class CourseTypeItemViewModel extends ItemViewModel {
      * Set once by the constructor to one of five keys. Only the matching parent view model field
      * is non-null.
      */
-    private ObservableField<String> field = new ObservableField<>("");
+    private ObservableField<String> parentType = new ObservableField<>("");
     private SubjectViewModel subjectViewModel;
     private EnrollViewModel enrollViewModel;
     private FullCourseViewModel fullCourseViewModel;
@@ -44,7 +44,7 @@ public class CourseTypeItemViewModel extends ItemViewModel {
     public CourseTypeItemViewModel(SubjectViewModel viewModel, CourseTypeEntity.TypeBean entity) {
         super(viewModel);
         this.subjectViewModel = viewModel;
-        field.set("subject");
+        parentType.set("subject");
 
         this.entity.set(entity);
     }
@@ -52,7 +52,7 @@ public class CourseTypeItemViewModel extends ItemViewModel {
     public CourseTypeItemViewModel(EnrollViewModel viewModel, CourseTypeEntity.TypeBean entity) {
         super(viewModel);
         this.enrollViewModel = viewModel;
-        field.set("enroll");
+        parentType.set("enroll");
 
         this.entity.set(entity);
     }
@@ -60,7 +60,7 @@ public class CourseTypeItemViewModel extends ItemViewModel {
     public CourseTypeItemViewModel(FullCourseViewModel viewModel, CourseTypeEntity.TypeBean entity, int cateId) {
         super(viewModel);
         this.fullCourseViewModel = viewModel;
-        field.set("fullCourse");
+        parentType.set("fullCourse");
         this.cateId = cateId;
         this.entity.set(entity);
     }
@@ -68,7 +68,7 @@ public class CourseTypeItemViewModel extends ItemViewModel {
     public CourseTypeItemViewModel(SelectedViewModel viewModel, CourseTypeEntity.TypeBean entity) {
         super(viewModel);
         this.selectedViewModel = viewModel;
-        field.set("selected");
+        parentType.set("selected");
 
         this.entity.set(entity);
     }
@@ -76,7 +76,7 @@ public class CourseTypeItemViewModel extends ItemViewModel {
     public CourseTypeItemViewModel(ExchangeViewModel viewModel, CourseTypeEntity.TypeBean entity) {
         super(viewModel);
         this.exchangeViewModel = viewModel;
-        field.set("exchange");
+        parentType.set("exchange");
 
         this.entity.set(entity);
     }
@@ -85,7 +85,7 @@ public class CourseTypeItemViewModel extends ItemViewModel {
     public BindingCommand onChooseClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            switch (Objects.requireNonNull(field.get())) {
+            switch (Objects.requireNonNull(parentType.get())) {
                 case "subject": {
                     linearLayout.requestFocusFromTouch();
                     subjectViewModel.cAllLiveData.setValue(entity.get());
@@ -120,8 +120,8 @@ public class CourseTypeItemViewModel extends ItemViewModel {
     //保存父布局，点击时让其获取焦点
     public BindingCommand<LinearLayout> linearBinding = new BindingCommand<>(new BindingConsumer<LinearLayout>() {
         @Override
-        public void call(LinearLayout relativeLayout) {
-            linearLayout = relativeLayout;
+        public void call(LinearLayout layout) {
+            linearLayout = layout;
         }
     });
 
