@@ -98,7 +98,7 @@ public class RetrofitClient {
         }
     }
 
-        private static boolean isUnauthorized(Response response) throws IOException {
+    private static boolean isUnauthorized(Response response) throws IOException {
         if (response.code() == 401) {
             return true;
         }
