@@ -532,7 +532,7 @@ final class Backend {
             r.msg = "记录成功";
             return o("count", where(studyTimes, t -> mine(t, r.user)).size());
         });
-        on("Index/setting", false, r -> o("version", s(seed.getAsJsonObject("settings"), "version")));
+        on("Index/setting", false, r -> o("version", System.getProperty("stub.version", s(seed.getAsJsonObject("settings"), "version"))));
 
         // Home, catalogue and search
         on("Index/index", false, r -> {

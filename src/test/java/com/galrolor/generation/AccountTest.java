@@ -323,6 +323,16 @@ public class AccountTest extends AppTest {
         answer(settings, "检查更新", "当前为最新版");
         ExplainActivity privacy = open(settings, "隐私政策");
         assertTrue(texts(privacy.getWindow().getDecorView()).contains("隐私政策"));
+        // A newer version on the server is offered.
+        System.setProperty("stub.version", "1.1.0");
+        try {
+            SettingsActivity newer = settings(main);
+            waitFor(() -> "1.1.0".equals(((SettingsViewModel) viewModel(newer)).version.get()));
+            click(newer, "检查更新");
+            assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发现新版本"));
+        } finally {
+            System.clearProperty("stub.version");
+        }
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 
 import com.galrolor.generation.base.BaseResponse;
 import com.galrolor.generation.data.UnifyRepository;
+import com.galrolor.generation.entity.SettingEntity;
 import com.galrolor.generation.ui.explain.ExplainActivity;
 import com.galrolor.generation.utils.ToolsUtils;
 
@@ -136,13 +137,13 @@ public class SettingsViewModel extends BaseViewModel<UnifyRepository> {
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new Consumer<BaseResponse>() {
+                .subscribe(new Consumer<BaseResponse<SettingEntity>>() {
                                @Override
-                               public void accept(BaseResponse response) throws Exception {
-                                   // Only code 1 sets the version. Any other code shows the server
-                                   // message and leaves version empty.
+                               public void accept(BaseResponse<SettingEntity> response) throws Exception {
+                                   // Only code 1 sets the server's version. Any other code shows the
+                                   // server message and leaves version empty.
                                    if (response.getCode() == 1) {
-                                       version.set("1.0.2");
+                                       version.set(response.getData().getVersion());
                                    } else {
                                        ToastUtils.showShort(response.getMsg());
                                    }
